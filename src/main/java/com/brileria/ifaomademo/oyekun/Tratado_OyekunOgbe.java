@@ -1,0 +1,349 @@
+package com.brileria.ifaomademo.oyekun;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.brileria.ifaomademo.R;
+import com.brileria.ifaomademo.Tratado_Oyekun;
+
+/**
+ * Shows a bundled HTML page in a WebView with in-page search, and may show an interstitial ad when
+ * the user presses back.
+ */
+public class Tratado_OyekunOgbe extends Activity {
+	private Button btn_buscador,btn_busca_siguiente,btn_busca_anterior;
+	private EditText et_buscador;
+	
+	private WebView view;
+	
+	private Intent inten;
+
+	/**
+	 * Set only by onAdLoaded and cleared on a failed load, so it is null until a load succeeds;
+	 * onBackPressed checks it before showing.
+	 */
+	InterstitialAd mInterstitialAd;
+
+    /**
+     * Milliseconds from System.currentTimeMillis(); inicioContador is set in onCreate and is the
+     * start of the stay measured on back.
+     */
+    long inicioContador, finContador; /* inicio de contador y declaracion global para el bloque de timepo*/
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.webview_docs);
+		
+		
+		view = (WebView) this.findViewById(R.id.webView1);
+        et_buscador=(EditText) this.findViewById(R.id.et_buscador);
+        btn_buscador=(Button) this.findViewById( R.id.btn_buscador);
+        btn_busca_siguiente=(Button) this.findViewById(R.id.btn_busca_siguiente);
+        btn_busca_anterior=(Button) this.findViewById(R.id.btn_busca_anterior);
+
+        // Consume la pulsacion larga para que no aparezca el menu de seleccion
+        view.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View view) {
+                return true;
+            }
+        });
+		
+		
+		
+		
+		
+		inten=new Intent(this,Tratado_Oyekun.class);
+		if (view != null) {
+	        view.loadUrl("file:///android_asset/oyekun_nilogbe.htm"); 
+	         view.getSettings().setBuiltInZoomControls(true);
+	         view.setWebViewClient(new WebViewClient() {
+	             public void onPageFinished(WebView view, String url) {
+	            	 super.onPageFinished(view, url);
+                 }
+             });
+	        
+	     }
+		
+		
+		
+		//*********************************** Evento btn_buscar *****************************************************************************/
+		//*********************************************************************************************************************/
+	
+		
+		btn_buscador.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				
+				String eT_texto_buscado = et_buscador.getText().toString();
+				
+				// Empty input starts no search, so earlier highlights and the match position are
+				// kept.
+				if(!eT_texto_buscado.isEmpty()){
+					view.findAllAsync(eT_texto_buscado);
+				}
+			}
+		});
+
+		
+		//********************************* Evento Boton Siguiente *************************************************************************/
+		//*********************************************************************************************************************/
+
+		btn_busca_siguiente.setOnClickListener( new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				// Works on the matches of the last findAllAsync; true moves forward and false, in
+				// the next handler, moves back.
+				view.findNext( true );
+
+			}
+		});
+
+		//******************************** Evento Boton Anterior **************************************************************************/
+		//*********************************************************************************************************************/
+		btn_busca_anterior.setOnClickListener( new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				view.findNext(false);
+
+
+			}
+		});
+		
+		//******************************* Resultado de la busqueda **************************************************************************/
+		//*********************************************************************************************************************/
+
+		view.setFindListener( new WebView.FindListener() {
+			
+			@Override
+			public void onFindResultReceived(int pos, int contador, boolean arg2) {
+				
+				// contador is the total number of matches; arg2, whether counting has finished, is
+				// not checked, so any report of zero shows the toast.
+				if (contador > 0){ 
+					
+				}
+				else{
+
+					Toast.makeText( getApplicationContext(),"No se encontraron coincidencias",Toast.LENGTH_SHORT ).show();
+				}
+				
+			}
+		});
+
+		/*bloque de codigp para medir el tiempo que el usuario permanece en la aplicacion*/
+		inicioContador = System.currentTimeMillis();
+
+
+
+		// Initialization is asynchronous and its listener is empty; the ad load below starts
+		// without waiting for it.
+		MobileAds.initialize( this, new OnInitializationCompleteListener() {
+			@Override
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
+			}
+		} );
+
+		AdRequest adRequest = new AdRequest.Builder().build();
+
+		// Se elige al azar uno de los bloques de anuncios
+		String idAnuncio;
+		// Math.random() is in [0, 1), so the result is 1 to 5 with equal odds; e.g. 0.99 * 5 =
+		// 4.95, floored to 4, plus 1 gives 5.
+		int anuncio = (int) (Math.floor(Math.random() * 5.0) + 1.0);
+		switch (anuncio) {
+			case 1: idAnuncio = "ca-app-pub-0000000000000000/0000000001"; break;
+			case 2: idAnuncio = "ca-app-pub-0000000000000000/0000000002"; break;
+			case 3: idAnuncio = "ca-app-pub-0000000000000000/0000000003"; break;
+			case 4: idAnuncio = "ca-app-pub-0000000000000000/0000000004"; break;
+			case 5: idAnuncio = "ca-app-pub-0000000000000000/0000000005"; break;
+			default: idAnuncio = ""; break;
+		}
+
+		// Loading is asynchronous; if back is pressed before onAdLoaded runs, the field is still
+		// null and no ad is shown.
+		InterstitialAd.load( this, idAnuncio, adRequest, new InterstitialAdLoadCallback() {
+			@Override
+			public void onAdLoaded(InterstitialAd interstitialAd) {
+				mInterstitialAd = interstitialAd;
+				Log.i( "FadeMove", "onAdLoaded" );
+
+			}
+
+			@Override
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
+				Log.i( "FadeMove", loadAdError.getMessage() );
+				mInterstitialAd = null;
+			}
+		} );
+
+
+
+	}
+	
+
+	/*
+	 * Reinicia el contador de anuncios guardado en preferencias
+	 */
+
+	public boolean contadorAnuncio(){
+		
+		
+		// Reads the stored counter, then always resets it to "0" and returns true.
+		SharedPreferences mispreferencias =getSharedPreferences( "contadorAnuncio", Context.MODE_PRIVATE);
+		
+		String estado = mispreferencias.getString("contador", "0");
+		// If the stored value is not an integer string, NumberFormatException is thrown here and
+		// the reset below never runs.
+		int cont = Integer.parseInt( estado );
+		
+		
+		SharedPreferences respuesta=getSharedPreferences( "contadorAnuncio", Context.MODE_PRIVATE );
+		SharedPreferences.Editor editor =respuesta.edit();
+		editor.putString("contador",""+0);
+		// commit() writes to disk before returning, unlike apply().
+		editor.commit();
+
+			return true;
+	}
+
+	
+	
+	/**
+	 * super.onBackPressed() is not called; every branch ends in finish().
+	 */
+	public void onBackPressed() {
+
+
+				SharedPreferences mispreferencias1 =getSharedPreferences( "regresoAConsulta", Context.MODE_PRIVATE );
+				String estado1 = mispreferencias1.getString("code" ,"0");
+
+				// When code is "1", the paths without an ad reset it to "0"; the path that shows
+				// an ad keeps it at "1".
+				if (estado1.equals("1")){
+
+
+                    SharedPreferences fullPee =getSharedPreferences( "estadoSub", Context.MODE_PRIVATE );
+                    String subEstado = fullPee.getString("estado" ,"0");
+
+                    // Ads are skipped for the three full-content states; with no stored value the
+                    // default "0" means ads can show.
+                    if ( mInterstitialAd != null && !subEstado.equals("contenido_full_mes") && !subEstado.equals("contenido_full_semestre") && !subEstado.equals("contenido_full_anno")) {
+
+                        finContador = System.currentTimeMillis();
+
+                        // Integer division keeps whole seconds only: 61500 ms gives 61 and shows
+                        // the ad, 60999 ms gives 60 and does not.
+                        long totTiempo = (finContador - inicioContador) / 1000;
+
+                        if (totTiempo > 60) {
+
+                            inicioContador = finContador;
+
+                            SharedPreferences conteo = getSharedPreferences( "conteoAnuncio", Context.MODE_PRIVATE );
+                            SharedPreferences.Editor estadoCont =conteo.edit();
+                            estadoCont.putString("estado", "0");
+                            estadoCont.commit();
+
+                            // show() takes this activity, so it is called before finish().
+                            mInterstitialAd.show( this );
+                            boolean guardeContador = contadorAnuncio();
+                            finish();
+
+
+                        } else {
+
+                            SharedPreferences mispreferencias2 =getSharedPreferences( "regresoAConsulta", Context.MODE_PRIVATE );
+                            SharedPreferences.Editor editor =mispreferencias2.edit();
+                            editor.putString("code", "0");
+                            editor.commit();
+
+                            finish();
+                        }
+
+                    }
+
+                    else {
+
+                        SharedPreferences mispreferencias3 =getSharedPreferences( "regresoAConsulta", Context.MODE_PRIVATE );
+                        SharedPreferences.Editor editor =mispreferencias3.edit();
+                        editor.putString("code", "0");
+                        editor.commit();
+
+                        finish();
+
+                    }
+
+
+				}
+
+				else{
+
+
+                    // Same ad rule as the branch above, but regresoAConsulta is not written here.
+                    SharedPreferences fullPee =getSharedPreferences( "estadoSub", Context.MODE_PRIVATE );
+                    String subEstado = fullPee.getString("estado" ,"0");
+
+                    if ( mInterstitialAd != null && !subEstado.equals("contenido_full_mes") && !subEstado.equals("contenido_full_semestre") && !subEstado.equals("contenido_full_anno")) {
+
+                        finContador = System.currentTimeMillis();
+
+                        long totTiempo = (finContador - inicioContador) / 1000;
+
+                        if (totTiempo > 60) {
+
+                            inicioContador = finContador;
+
+                            SharedPreferences conteo = getSharedPreferences( "conteoAnuncio", Context.MODE_PRIVATE );
+                            SharedPreferences.Editor estadoCont =conteo.edit();
+                            estadoCont.putString("estado", "0");
+                            estadoCont.commit();
+
+                            mInterstitialAd.show( this );
+                            boolean guardeContador = contadorAnuncio();
+                            finish();
+
+
+                        } else {
+
+                            finish();
+                        }
+
+                    }
+
+                    else {
+
+                        finish();
+
+                    }
+
+				}
+			}
+	
+}
