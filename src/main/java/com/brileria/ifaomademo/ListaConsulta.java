@@ -87,7 +87,7 @@ public class ListaConsulta extends Activity{
         lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Intent intent = new Intent(getApplicationContext(),Consulta.class);
+                Intent intent = new Intent(getApplicationContext(),ConsultaGuardada.class);
                 intent.putExtra("nombre",nombres.get(i));
                 intent.putExtra("id",idUser.get(i));
                 startActivity(intent);

@@ -1,0 +1,8 @@
+// Stand-in for Google Play Billing (billing 4.x API), written for this app from its call sites
+// in MainActivity and ServicioDeCompra. It is not the library: it answers unpaid.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
