@@ -2432,7 +2432,7 @@ public class Buscar_Oddu extends Activity {
         else if (linea_1.equals("1")&&linea_2.equals("2")&&linea_3.equals("2")&&linea_4.equals("1")&&
                 linea_5.equals("2")&&linea_6.equals("2")&&
                 linea_7.equals("1")&&linea_8.equals("1"))
-        {signo = "OgbeOdi ";}
+        {signo = "Ojuani Odi ";}
         else if (linea_1.equals("1")&&linea_2.equals("1")&&linea_3.equals("2")&&linea_4.equals("2")&&
                 linea_5.equals("2")&&linea_6.equals("2")&&
                 linea_7.equals("1")&&linea_8.equals("1"))
@@ -2866,7 +2866,7 @@ public class Buscar_Oddu extends Activity {
         else if (linea_1.equals("2")&&linea_2.equals("2")&&linea_3.equals("2")&&linea_4.equals("2")&&
                 linea_5.equals("2")&&linea_6.equals("2")&&
                 linea_7.equals("1")&&linea_8.equals("2"))
-        {signo = "OtrupoOyekun "; }
+        {signo = "Otrupon Oyekun "; }
         else if (linea_1.equals("2")&&linea_2.equals("1")&&linea_3.equals("1")&&linea_4.equals("2")&&
                 linea_5.equals("2")&&linea_6.equals("2")&&
                 linea_7.equals("1")&&linea_8.equals("2"))

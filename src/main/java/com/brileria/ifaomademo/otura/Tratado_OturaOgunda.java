@@ -24,7 +24,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.brileria.ifaomademo.R;
-import com.brileria.ifaomademo.Tratado_Otrupon;
+import com.brileria.ifaomademo.Tratado_Otura;
 
 /**
  * Shows the bundled otura_ogunda.htm document in a WebView with in-page search, and may show an
@@ -70,7 +70,7 @@ public class Tratado_OturaOgunda extends Activity{
             { return true; }
         });
 
-        inten = new Intent(this, Tratado_Otrupon.class);
+        inten = new Intent(this, Tratado_Otura.class);
 
         if(view != null){
 

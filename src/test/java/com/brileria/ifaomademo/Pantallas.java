@@ -1,0 +1,64 @@
+package com.brileria.ifaomademo;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Moves through the app's screens as a user does: press a button, open what it started. */
+final class Pantallas {
+    private Pantallas() {
+    }
+
+    /** The main screen, after a first start (so Ayuda does not open) outside Cuba and the US. */
+    static MainActivity principal() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso("es");
+        context.getSharedPreferences("stadoInicio", Context.MODE_PRIVATE).edit().putString("estado", "si").commit();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Builds and shows the screen that this one started last. */
+    static Activity abrir(Activity desde) throws ClassNotFoundException {
+        Intent intent = shadowOf(desde).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        Class<? extends Activity> clase = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(clase, intent).setup().get();
+    }
+
+    /** Presses the button with this id and opens what it started. */
+    static Activity pulsar(Activity desde, int id) throws ClassNotFoundException {
+        desde.findViewById(id).performClick();
+        return abrir(desde);
+    }
+
+    /** Presses the button showing this text and opens what it started. */
+    static Activity pulsar(Activity desde, String texto) throws ClassNotFoundException {
+        boton(desde.getWindow().getDecorView(), texto).performClick();
+        return abrir(desde);
+    }
+
+    private static Button boton(View view, String texto) {
+        if (view instanceof Button && texto.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button boton = boton(((ViewGroup) view).getChildAt(i), texto);
+                if (boton != null) {
+                    return boton;
+                }
+            }
+        }
+        return null;
+    }
+}
