@@ -61,6 +61,27 @@ public class BD_Helper extends SQLiteOpenHelper {
         getWritableDatabase().delete(Estructura_BD.TABLA_CONSULTA, Estructura_BD.COLUMNA_ID + " = ?", new String[]{id});
     }
 
+    /**
+     * The columns of one consulta, in Estructura_BD's order from nombre to info_consulta, or null
+     * when there is no consulta with this id.
+     */
+    public String[] buscaConsulta(String id) {
+        Cursor cursor = getReadableDatabase().query(Estructura_BD.TABLA_CONSULTA, null,
+                Estructura_BD.COLUMNA_ID + " = ?", new String[]{id}, null, null, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            String[] consulta = new String[cursor.getColumnCount() - 1];
+            for (int i = 0; i < consulta.length; i++) {
+                consulta[i] = cursor.getString(i + 1);
+            }
+            return consulta;
+        } finally {
+            cursor.close();
+        }
+    }
+
     // The three lists are read by the same index, so all three are ordered by id.
     public ArrayList<String> buscaNombre() {
         return columna(Estructura_BD.COLUMNA_NOMBRE);
