@@ -1,6 +1,8 @@
 package com.brileria.ifaomademo;
 
 import static com.brileria.ifaomademo.Pantallas.abrir;
+import static com.brileria.ifaomademo.Pantallas.anuncioCargado;
+import static com.brileria.ifaomademo.Pantallas.prefs;
 import static com.brileria.ifaomademo.Pantallas.principal;
 import static com.brileria.ifaomademo.Pantallas.pulsar;
 import static org.junit.Assert.assertEquals;
@@ -10,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import com.brileria.ifaomademo.DDBB.BD_Helper;
 import com.brileria.ifaomademo.ogbe.Tratado_OgbeIwori;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,7 +168,7 @@ public class ConsultaTest {
 
     /** MainConsultas' back press: the ad shows only past three counted visits, to the unsubscribed. */
     @Test
-    public void mainConsultasBackShowsTheAdAfterThreeVisitsToTheUnsubscribed() {
+    public void mainConsultasBackShowsTheAdAfterThreeVisitsToTheUnsubscribed() throws Exception {
         assertEquals(1, volver("3", true, "0"));
         assertEquals("0", prefs("contadorAnuncio").getString("contador", ""));
         assertEquals(0, volver("2", true, "0"));
@@ -180,19 +179,11 @@ public class ConsultaTest {
         assertEquals(0, volver("5", false, "0"));
     }
 
-    private static int volver(String contador, boolean conAnuncio, String estadoSub) {
+    private static int volver(String contador, boolean conAnuncio, String estadoSub) throws Exception {
         prefs("contadorAnuncio").edit().putString("contador", contador).commit();
         prefs("estadoSub").edit().putString("estado", estadoSub).commit();
         MainConsultas consultas = Robolectric.buildActivity(MainConsultas.class).setup().get();
-        final int[] mostrado = {0};
-        if (conAnuncio) {
-            consultas.mInterstitialAd = new InterstitialAd() {
-                @Override
-                public void show(Activity activity) {
-                    mostrado[0]++;
-                }
-            };
-        }
+        int[] mostrado = conAnuncio ? anuncioCargado(consultas) : new int[1];
         consultas.onBackPressed();
         assertTrue(consultas.isFinishing());
         return mostrado[0];
@@ -213,9 +204,5 @@ public class ConsultaTest {
 
     private static String texto(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static SharedPreferences prefs(String nombre) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(nombre, Context.MODE_PRIVATE);
     }
 }

@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** Moves through the app's screens as a user does: press a button, open what it started. */
 final class Pantallas {
@@ -60,5 +65,43 @@ final class Pantallas {
             }
         }
         return null;
+    }
+
+    static SharedPreferences prefs(String nombre) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(nombre, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Hands the screen a loaded interstitial, as the ads SDK's load callback would (the stand-in
+     * serves none); the returned counter counts its showings.
+     */
+    static int[] anuncioCargado(Activity pantalla) throws Exception {
+        final int[] mostrado = {0};
+        campo(pantalla, "mInterstitialAd").set(pantalla, new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                mostrado[0]++;
+            }
+        });
+        return mostrado;
+    }
+
+    /** Moves the screen's ad timer back, as if it had been open this many seconds more. */
+    static void atrasar(Activity pantalla, long segundos) throws Exception {
+        Field inicio = campo(pantalla, "inicioContador");
+        inicio.setLong(pantalla, inicio.getLong(pantalla) - segundos * 1000 - 500);
+    }
+
+    private static Field campo(Activity pantalla, String nombre) throws NoSuchFieldException {
+        for (Class<?> c = pantalla.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field campo = c.getDeclaredField(nombre);
+                campo.setAccessible(true);
+                return campo;
+            } catch (NoSuchFieldException e) {
+                // declared in a superclass
+            }
+        }
+        throw new NoSuchFieldException(nombre);
     }
 }

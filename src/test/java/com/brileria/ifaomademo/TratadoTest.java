@@ -1,6 +1,9 @@
 package com.brileria.ifaomademo;
 
 import static com.brileria.ifaomademo.Pantallas.abrir;
+import static com.brileria.ifaomademo.Pantallas.anuncioCargado;
+import static com.brileria.ifaomademo.Pantallas.atrasar;
+import static com.brileria.ifaomademo.Pantallas.prefs;
 import static com.brileria.ifaomademo.Pantallas.principal;
 import static com.brileria.ifaomademo.Pantallas.pulsar;
 import static org.junit.Assert.assertEquals;
@@ -9,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -19,18 +20,14 @@ import android.widget.TextView;
 import com.brileria.ifaomademo.ika.Tratado_IkaIrete;
 import com.brileria.ifaomademo.iwori.Tratado_IworiIka;
 import com.brileria.ifaomademo.ogbe.Tratado_OgbeIwori;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowWebViewBuscador.class)
@@ -142,37 +139,11 @@ public class TratadoTest {
         prefs("contadorAnuncio").edit().putString("contador", "5").commit();
         prefs("estadoSub").edit().putString("estado", estadoSub).commit();
         Activity pagina = Robolectric.buildActivity(clase).setup().get();
-        final int[] mostrado = {0};
-        if (conAnuncio) {
-            campo(clase, "mInterstitialAd").set(pagina, new InterstitialAd() {
-                @Override
-                public void show(Activity activity) {
-                    mostrado[0]++;
-                }
-            });
-        }
-        Field inicio = campo(clase, "inicioContador");
-        inicio.setLong(pagina, inicio.getLong(pagina) - segundos * 1000 - 500);
+        int[] mostrado = conAnuncio ? anuncioCargado(pagina) : new int[1];
+        atrasar(pagina, segundos);
         pagina.onBackPressed();
         assertTrue(pagina.isFinishing());
         return mostrado[0];
-    }
-
-    private static Field campo(Class<?> clase, String nombre) throws NoSuchFieldException {
-        for (Class<?> c = clase; c != null; c = c.getSuperclass()) {
-            try {
-                Field campo = c.getDeclaredField(nombre);
-                campo.setAccessible(true);
-                return campo;
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(nombre);
-    }
-
-    private static SharedPreferences prefs(String nombre) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(nombre, Context.MODE_PRIVATE);
     }
 
     private static void marcar(Activity tablero, int id) {
