@@ -16,6 +16,7 @@ import com.brileria.ifaomademo.entrada_ceremonia.Cere13;
 import com.brileria.ifaomademo.entrada_ceremonia.Cere14;
 import com.brileria.ifaomademo.entrada_ceremonia.Cere15;
 import com.brileria.ifaomademo.entrada_ceremonia.Cere16;
+import com.brileria.ifaomademo.ceremonias.Ceremonia19;
 
 /**
  * The ceremonies: the Cere entries ask for a subscription before their Ceremonia opens; the others
@@ -27,7 +28,8 @@ public class Ceremonias extends Menu_Botones {
                         "Ceremonia 1", "Ceremonia 2", "Ceremonia 3", "Ceremonia 4",
                         "Ceremonia 5", "Ceremonia 6", "Ceremonia 7", "Ceremonia 8",
                         "Ceremonia 9", "Ceremonia 10", "Ceremonia 11", "Ceremonia 12",
-                        "Ceremonia 13", "Ceremonia 14", "Ceremonia 15", "Ceremonia 16"},
+                        "Ceremonia 13", "Ceremonia 14", "Ceremonia 15", "Ceremonia 16",
+                        "Ceremonia 19"},
                 Cere1.class,
                 Cere2.class,
                 Ceremonia3.class,
@@ -43,6 +45,7 @@ public class Ceremonias extends Menu_Botones {
                 Cere13.class,
                 Cere14.class,
                 Cere15.class,
-                Cere16.class);
+                Cere16.class,
+                Ceremonia19.class);
     }
 }

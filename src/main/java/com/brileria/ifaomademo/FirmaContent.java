@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -14,16 +13,11 @@ import android.webkit.WebView;
 
 import handlers.JsBridge;
 
-import keyboard.KeyboardController;
+import androidx.core.view.WindowCompat;
 
 import locale.LocaleUtils;
 
 import webclients.AppWebViewClient;
-
-import windowinsets.InsetsControllerApi26;
-import windowinsets.InsetsControllerApi30;
-import windowinsets.InsetsControllerApi35;
-import windowinsets.InsetsControllerLegacy;
 
 /**
  * Shows a bundled HTML document, named by the "doc" extra, in a WebView themed from saved
@@ -45,14 +39,8 @@ public class FirmaContent extends Activity {
         // Apply status bar icon appearance
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        KeyboardController keyboardController = new KeyboardController(decorView);
-        // Pick the insets controller for the running API level, newest first. Light status bar
-        // icons are requested only when active is false.
-        int sdk = Build.VERSION.SDK_INT;
-        (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsControllerApi35(window, keyboardController)
-                : sdk >= Build.VERSION_CODES.R ? new InsetsControllerApi30(window, keyboardController)
-                : sdk >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window, keyboardController)
-                : new InsetsControllerLegacy(window, keyboardController)).setLightStatusBars(!active);
+        // Light status bar icons are requested only when active is false.
+        WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(!active);
     }
 
     @Override

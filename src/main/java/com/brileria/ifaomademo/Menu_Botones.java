@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import handlers.ButtonTouchListener;
 
 /**
  * A menu screen: one button for each screen it opens, with the same pressed look as the other
@@ -41,21 +42,7 @@ public abstract class Menu_Botones extends Activity {
             Button boton = (Button) getLayoutInflater().inflate(R.layout.boton_menu, lista, false);
             boton.setText(etiquetas != null ? etiquetas[i]
                     : destino.getSimpleName().replace("Tratado_", "").replaceAll("(?<=[a-z])(?=[A-Z0-9])", " ").replace('_', ' '));
-            boton.setOnTouchListener(new View.OnTouchListener() {
-                @Override
-                public boolean onTouch(View v, MotionEvent event) {
-                    switch (event.getAction()) {
-                        case MotionEvent.ACTION_DOWN:
-                            v.setBackgroundResource(R.drawable.btn2);
-                            break;
-                        case MotionEvent.ACTION_UP:
-                        case MotionEvent.ACTION_CANCEL:
-                            v.setBackgroundResource(R.drawable.btn1);
-                            break;
-                    }
-                    return false;
-                }
-            });
+            boton.setOnTouchListener(new ButtonTouchListener(i));
             boton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

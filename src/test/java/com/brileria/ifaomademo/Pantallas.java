@@ -1,6 +1,8 @@
 package com.brileria.ifaomademo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,9 +12,14 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /** Moves through the app's screens as a user does: press a button, open what it started. */
 final class Pantallas {
@@ -45,6 +52,27 @@ final class Pantallas {
     static Activity pulsar(Activity desde, String texto) throws ClassNotFoundException {
         boton(desde.getWindow().getDecorView(), texto).performClick();
         return abrir(desde);
+    }
+
+    /**
+     * Searches the page shown (under ShadowWebViewBuscador): nothing for an empty text, then the
+     * word, next and previous; a search that finds nothing says so.
+     */
+    static void buscar(Activity pagina, String palabra) {
+        ShadowWebViewBuscador shadow = Shadow.extract(pagina.findViewById(R.id.webView1));
+        EditText buscador = pagina.findViewById(R.id.et_buscador);
+        buscador.setText("");
+        pagina.findViewById(R.id.btn_buscador).performClick();
+        assertTrue(shadow.busquedas.isEmpty());
+        buscador.setText(palabra);
+        pagina.findViewById(R.id.btn_buscador).performClick();
+        assertEquals(Arrays.asList(palabra), shadow.busquedas);
+        pagina.findViewById(R.id.btn_busca_siguiente).performClick();
+        pagina.findViewById(R.id.btn_busca_anterior).performClick();
+        assertEquals(Arrays.asList(true, false), shadow.pasos);
+
+        shadow.findListener.onFindResultReceived(0, 0, true);
+        assertEquals("No se encontraron coincidencias", ShadowToast.getTextOfLatestToast());
     }
 
     private static Button boton(View view, String texto) {

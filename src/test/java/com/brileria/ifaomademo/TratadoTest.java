@@ -1,6 +1,7 @@
 package com.brileria.ifaomademo;
 
 import static com.brileria.ifaomademo.Pantallas.abrir;
+import static com.brileria.ifaomademo.Pantallas.buscar;
 import static com.brileria.ifaomademo.Pantallas.principal;
 import static com.brileria.ifaomademo.Pantallas.pulsar;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brileria.ifaomademo.ika.Tratado_IkaIrete;
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -54,19 +53,7 @@ public class TratadoTest {
         assertEquals("file:///android_asset/iwori_ika.htm", shadow.getLastLoadedUrl());
         pagina.getAssets().open("iwori_ika.htm").close();
 
-        EditText buscador = pagina.findViewById(R.id.et_buscador);
-        buscador.setText("");
-        pagina.findViewById(R.id.btn_buscador).performClick();
-        assertTrue(shadow.busquedas.isEmpty());
-        buscador.setText("Ika");
-        pagina.findViewById(R.id.btn_buscador).performClick();
-        assertEquals("Ika", shadow.busquedas.get(0));
-        pagina.findViewById(R.id.btn_busca_siguiente).performClick();
-        pagina.findViewById(R.id.btn_busca_anterior).performClick();
-        assertEquals(java.util.Arrays.asList(true, false), shadow.pasos);
-
-        shadow.findListener.onFindResultReceived(0, 0, true);
-        assertEquals("No se encontraron coincidencias", ShadowToast.getTextOfLatestToast());
+        buscar(pagina, "Ika");
 
         pagina.onBackPressed();
         assertTrue(pagina.isFinishing());

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import webpages.PageWebViewClient;
 
 import session.SessionTracker;
 
-import res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import base.BaseActivity;
 
@@ -38,7 +38,7 @@ public class Fundamento extends BaseActivity {
 
     public WebView webView;
     public EditText searchEditText;
-    public ImageView searchButton, nextButton, previousButton;
+    public Button searchButton, nextButton, previousButton;
     public RecyclerView menuList;
     public SessionTracker tracker;
     @Override
@@ -82,21 +82,21 @@ public class Fundamento extends BaseActivity {
         // These views are used without null checks, so webview_docs must provide every id above.
         // Both branches restyle the same seven views.
         if (isNightMode) {
-            searchEditText.setTextColor(ColorResolver.getColor(this, R.color.black));
-            searchEditText.setHintTextColor(ColorResolver.getColor(this, R.color.gray_letter));
-            searchEditText.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.getColor(this, R.color.gray_dark)));
+            searchEditText.setTextColor(ContextCompat.getColor(this, R.color.black));
+            searchEditText.setHintTextColor(ContextCompat.getColor(this, R.color.gray_letter));
+            searchEditText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.gray_dark)));
             searchButton.setBackgroundResource(R.drawable.buscar_lupa);
             nextButton.setBackgroundResource(R.drawable.buscar_down);
             previousButton.setBackgroundResource(R.drawable.buscar_up);
-            menuList.setBackgroundColor(ColorResolver.getColor(this, R.color.white));
+            menuList.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         } else {
-            searchEditText.setTextColor(ColorResolver.getColor(this, R.color.white));
-            searchEditText.setHintTextColor(ColorResolver.getColor(this, R.color.white));
-            searchEditText.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.getColor(this, R.color.white)));
+            searchEditText.setTextColor(ContextCompat.getColor(this, R.color.white));
+            searchEditText.setHintTextColor(ContextCompat.getColor(this, R.color.white));
+            searchEditText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white)));
             searchButton.setBackgroundResource(R.drawable.buscar_lupa_w);
             nextButton.setBackgroundResource(R.drawable.buscar_down_w);
             previousButton.setBackgroundResource(R.drawable.buscar_up_w);
-            menuList.setBackgroundColor(ColorResolver.getColor(this, R.color.black));
+            menuList.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
         }
 
         // Configurar la interfaz de usuario
