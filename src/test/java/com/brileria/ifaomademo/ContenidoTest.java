@@ -2,6 +2,7 @@ package com.brileria.ifaomademo;
 
 import static com.brileria.ifaomademo.Pantallas.abrir;
 import static com.brileria.ifaomademo.Pantallas.anuncioCargado;
+import static com.brileria.ifaomademo.Pantallas.assertPagina;
 import static com.brileria.ifaomademo.Pantallas.atrasar;
 import static com.brileria.ifaomademo.Pantallas.prefs;
 import static com.brileria.ifaomademo.Pantallas.principal;
@@ -15,8 +16,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.brileria.ifaomademo.ceremonias.Ceremonia1;
 import com.brileria.ifaomademo.ceremonias.Ceremonia3;
@@ -29,10 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowWebViewBuscador.class)
@@ -92,15 +88,5 @@ public class ContenidoTest {
         obra.onBackPressed();
         assertTrue(obra.isFinishing());
         return mostrado[0];
-    }
-
-    /** The page loads its asset and its search box runs the WebView's search. */
-    static void assertPagina(Activity pagina, String asset) throws Exception {
-        ShadowWebViewBuscador web = Shadow.extract((WebView) pagina.findViewById(R.id.webView1));
-        assertEquals("file:///android_asset/" + asset, web.getLastLoadedUrl());
-        pagina.getAssets().open(asset).close();
-        ((EditText) pagina.findViewById(R.id.et_buscador)).setText("Ifá");
-        pagina.findViewById(R.id.btn_buscador).performClick();
-        assertEquals(Arrays.asList("Ifá"), web.busquedas);
     }
 }

@@ -1,7 +1,7 @@
 package com.brileria.ifaomademo;
 
-import static com.brileria.ifaomademo.ContenidoTest.assertPagina;
 import static com.brileria.ifaomademo.Pantallas.abrir;
+import static com.brileria.ifaomademo.Pantallas.assertPagina;
 import static com.brileria.ifaomademo.Pantallas.prefs;
 import static com.brileria.ifaomademo.Pantallas.principal;
 import static com.brileria.ifaomademo.Pantallas.pulsar;

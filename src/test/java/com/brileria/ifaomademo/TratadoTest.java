@@ -3,6 +3,7 @@ package com.brileria.ifaomademo;
 import static com.brileria.ifaomademo.Pantallas.abrir;
 import static com.brileria.ifaomademo.Pantallas.anuncioCargado;
 import static com.brileria.ifaomademo.Pantallas.atrasar;
+import static com.brileria.ifaomademo.Pantallas.buscar;
 import static com.brileria.ifaomademo.Pantallas.prefs;
 import static com.brileria.ifaomademo.Pantallas.principal;
 import static com.brileria.ifaomademo.Pantallas.pulsar;
@@ -14,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brileria.ifaomademo.ika.Tratado_IkaIrete;
@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowWebViewBuscador.class)
@@ -51,19 +50,7 @@ public class TratadoTest {
         assertEquals("file:///android_asset/iwori_ika.htm", shadow.getLastLoadedUrl());
         pagina.getAssets().open("iwori_ika.htm").close();
 
-        EditText buscador = pagina.findViewById(R.id.et_buscador);
-        buscador.setText("");
-        pagina.findViewById(R.id.btn_buscador).performClick();
-        assertTrue(shadow.busquedas.isEmpty());
-        buscador.setText("Ika");
-        pagina.findViewById(R.id.btn_buscador).performClick();
-        assertEquals("Ika", shadow.busquedas.get(0));
-        pagina.findViewById(R.id.btn_busca_siguiente).performClick();
-        pagina.findViewById(R.id.btn_busca_anterior).performClick();
-        assertEquals(java.util.Arrays.asList(true, false), shadow.pasos);
-
-        shadow.findListener.onFindResultReceived(0, 0, true);
-        assertEquals("No se encontraron coincidencias", ShadowToast.getTextOfLatestToast());
+        buscar(pagina, "Ika");
 
         pagina.onBackPressed();
         assertTrue(pagina.isFinishing());
