@@ -16,6 +16,10 @@ unpack() { # $1 folder of AARs, $2 where their classes go
     rm -rf "$dir" && mkdir -p "$dir"
     (cd "$dir" && unzip -qo "$aar" classes.jar AndroidManifest.xml R.txt 'res/*' 2>/dev/null || true)
     [ -f "$dir/classes.jar" ] && (cd "$2" && unzip -qo "$dir/classes.jar")
+    # Debian's aapt knows no <id name="x"/> (lifecycle and savedstate 2.3+ use it): write it as an item.
+    if [ -d "$dir/res" ]; then
+      find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' {} +
+    fi
   done
 }
 unpack "$target/aar/main" "$target/classes"

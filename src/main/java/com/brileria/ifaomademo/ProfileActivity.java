@@ -10,23 +10,20 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+
 import authcore.AuthUser;
 
 import authimpl.UserImpl;
 import authimpl.UserInfo;
 
-import cachepolicy.CacheStrategy;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.auth.FirebaseAuth;
-
-import compat.CompatActivity;
-
-import contracts.ResultContract;
-
-import fonts.FontLoader;
 
 import handlers.ImageResultCallback;
 import handlers.ProfileClickListener;
@@ -35,14 +32,12 @@ import java.io.File;
 
 import prefs.PrefsStore;
 
-import result.ResultLauncher;
-
 import session.SessionManager;
 
 /**
  * Shows the signed-in user's name, email and photo, and wires the five profile action cards.
  */
-public class ProfileActivity extends CompatActivity {
+public class ProfileActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public AuthUser user;
@@ -61,7 +56,7 @@ public class ProfileActivity extends CompatActivity {
     /**
      * Created when the object is constructed, so the launcher exists before onCreate runs.
      */
-    public final ResultLauncher imagePickerLauncher = registerForResult(new ResultContract(0), new ImageResultCallback(this));
+    public final ActivityResultLauncher<String> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ImageResultCallback(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -73,7 +68,7 @@ public class ProfileActivity extends CompatActivity {
         setContentView(R.layout.activity_profile);
 
         TextView headerTitle = findViewById(R.id.app_header_title);
-        headerTitle.setTypeface(FontLoader.getFont(this, R.font.inter_regular), Typeface.NORMAL);
+        headerTitle.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular), Typeface.NORMAL);
 
         profileImage = findViewById(R.id.profile_image);
         profileName = findViewById(R.id.profile_name);
@@ -126,14 +121,12 @@ public class ProfileActivity extends CompatActivity {
         // turned off so each load reads the file again.
         File cachedImage = new File(getFilesDir(), "profile_image");
         if (cachedImage.exists()) {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.get(this).e.c(this)
-                    .i(Drawable.class)
-                    .B(cachedImage)
-                    .d(CacheStrategy.NONE))
-                    .p())
-                    .j())
-                    .e())
-                    .z(profileImage);
+            Glide.with(this)
+                    .as(Drawable.class)
+                    .load(cachedImage)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(profileImage);
             return;
         }
 
@@ -146,14 +139,8 @@ public class ProfileActivity extends CompatActivity {
         Uri photoUri = userInfo.photoUri;
 
         if (photoUri != null) {
-            RequestBuilder baseRequest = Glide.get(this).e.c(this).i(Drawable.class);
-            RequestBuilder request = baseRequest.B(photoUri);
-            if ("android.resource".equals(photoUri.getScheme())) {
-                request = baseRequest.w(request);
-            }
-            ((RequestBuilder) ((RequestBuilder) request.j())
-                    .e())
-                    .z(profileImage);
+            // load(Uri) itself applies the theme and signature that android.resource Uris need.
+            Glide.with(this).as(Drawable.class).load(photoUri).into(profileImage);
         } else {
             // Placeholder used when there is neither a local file nor an account photo.
             profileImage.setImageResource(R.drawable.perfil);
