@@ -15,6 +15,8 @@ unpack() { # $1 folder of AARs, $2 where their classes go
     dir="$target/aar/unpacked/$name"
     rm -rf "$dir" && mkdir -p "$dir"
     (cd "$dir" && unzip -qo "$aar" classes.jar AndroidManifest.xml R.txt 'res/*' 2>/dev/null || true)
+    # aapt 1 reads no <id> tag (lifecycle 2.3, savedstate 1.1): write those ids as <item type="id">.
+    [ -d "$dir/res/values" ] && sed -i 's/<id name=/<item type="id" name=/' "$dir"/res/values/*.xml
     [ -f "$dir/classes.jar" ] && (cd "$2" && unzip -qo "$dir/classes.jar")
   done
 }

@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing (billing 4.x API), written for this app from its call sites
-// in MainActivity and ServicioDeCompra. It is not the library: it answers unpaid.
+// Stand-in for Google Play Billing (billing 4.x API, and the ProductDetails members of later
+// versions), written for this app from its call sites in MainActivity, ServicioDeCompra and
+// PaymentActivity. It is not the library: it answers unpaid.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -57,6 +58,14 @@ public class BillingClient {
                 new ArrayList<SkuDetails>());
     }
 
+    public void queryProductDetailsAsync(QueryProductDetailsParams params,
+                                         ProductDetailsResponseListener responseListener) {
+        responseListener.onProductDetailsResponse(
+                new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
+                        "No product details are served here (billing stand-in)"),
+                new ArrayList<ProductDetails>());
+    }
+
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
                 "No billing flow can be launched here (billing stand-in)");
@@ -67,6 +76,9 @@ public class BillingClient {
         responseListener.onAcknowledgePurchaseResponse(
                 new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
                         "Nothing can be acknowledged here (billing stand-in)"));
+    }
+
+    public void endConnection() {
     }
 
     public static final class Builder {
@@ -82,6 +94,10 @@ public class BillingClient {
             return this;
         }
 
+        public Builder enablePendingPurchases(PendingPurchasesParams params) {
+            return this;
+        }
+
         public BillingClient build() {
             return new BillingClient();
         }
@@ -92,6 +108,14 @@ public class BillingClient {
         public static final String SUBS = "subs";
 
         private SkuType() {
+        }
+    }
+
+    public static final class ProductType {
+
+        public static final String INAPP = "inapp";
+
+        private ProductType() {
         }
     }
 

@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing (billing 4.x API), written for this app from its call sites
-// in MainActivity and ServicioDeCompra. It is not the library: it answers unpaid.
+// Stand-in for Google Play Billing (billing 4.x API, and the ProductDetails members of later
+// versions), written for this app from its call sites in MainActivity, ServicioDeCompra and
+// PaymentActivity. It is not the library: it answers unpaid.
 package com.android.billingclient.api;
 
 public final class BillingResult {
@@ -14,6 +15,10 @@ public final class BillingResult {
 
     public int getResponseCode() {
         return responseCode;
+    }
+
+    public String getDebugMessage() {
+        return debugMessage;
     }
 
     @Override

@@ -12,18 +12,16 @@ import androidx.compose.runtime.mutableStateOf
 
 import billing.PurchaseFailed
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.w_2
-
-import e5.f_2
 
 import nh.a_2
 
 import storage.PendingActivationStore
-
-import x9.b_2
-import x9.e_2
-import x9.j_2
 
 class PaymentActivity : ComponentActivity() {
 
@@ -43,10 +41,10 @@ class PaymentActivity : ComponentActivity() {
         // Billing client bound to this activity
         val manager = w_2()
         manager.a = this
-        val clientBuilder = f_2(this)
-        clientBuilder.c = a_2(manager, 12)
-        clientBuilder.a = uo.d_2()
-        manager.d = clientBuilder.a()
+        val clientBuilder = BillingClient.newBuilder(this)
+        clientBuilder.setListener(a_2(manager, 12))
+        clientBuilder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        manager.d = clientBuilder.build()
         billingManager = manager
 
         val store = PendingActivationStore()
@@ -55,7 +53,7 @@ class PaymentActivity : ComponentActivity() {
 
         val onReady: (String) -> Unit = { formattedPrice -> price.value = formattedPrice }
         Log.d("BillingManager", "connect() \u2014 starting billing connection")
-        (billingManager.d as b_2).g(t8.d_2(15, billingManager, onReady))
+        (billingManager.d as BillingClient).startConnection(t8.d_2(15, billingManager, onReady))
 
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         setContent {
@@ -89,7 +87,7 @@ class PaymentActivity : ComponentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Log.d("BillingManager", "disconnect()")
-        (billingManager.d as b_2).c()
+        if (this::billingManager.isInitialized) (billingManager.d as BillingClient).endConnection()
     }
 
     // Saves the code as pending activation first, then opens the Google Play purchase flow.
@@ -108,9 +106,9 @@ class PaymentActivity : ComponentActivity() {
                 onResult(Result.success(shortCode))
             }
         }
-        val loadedDetails = manager.c as j_2?
-        Log.d("BillingManager", "launchPurchase() \u2014 productDetails=" + (loadedDetails?.c ?: "NULL"))
-        val productDetails = manager.c as j_2?
+        val loadedDetails = manager.c as ProductDetails?
+        Log.d("BillingManager", "launchPurchase() \u2014 productDetails=" + (loadedDetails?.productId ?: "NULL"))
+        val productDetails = manager.c as ProductDetails?
         if (productDetails == null) {
             Log.e(
                 "BillingManager",
@@ -120,15 +118,15 @@ class PaymentActivity : ComponentActivity() {
             return
         }
         manager.b = callback
-        val productParamsBuilder = t8.d_2(21, false)
-        productParamsBuilder.w(productDetails)
-        val productParams = productParamsBuilder.k()
-        val flowParamsBuilder = e_2.a()
-        flowParamsBuilder.b = ArrayList(listOf(productParams))
-        val flowParams = flowParamsBuilder.l()
-        val billingResult = (manager.d as b_2).d(manager.a as PaymentActivity, flowParams)
-        Log.d("BillingManager", "launchBillingFlow \u2014 code=" + billingResult.a + " msg='" + billingResult.c + "'")
-        if (billingResult.a != 0) {
+        val productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+        productParamsBuilder.setProductDetails(productDetails)
+        val productParams = productParamsBuilder.build()
+        val flowParamsBuilder = BillingFlowParams.newBuilder()
+        flowParamsBuilder.setProductDetailsParamsList(ArrayList(listOf(productParams)))
+        val flowParams = flowParamsBuilder.build()
+        val billingResult = (manager.d as BillingClient).launchBillingFlow(manager.a as PaymentActivity, flowParams)
+        Log.d("BillingManager", "launchBillingFlow \u2014 code=" + billingResult.responseCode + " msg='" + billingResult.debugMessage + "'")
+        if (billingResult.responseCode != 0) {
             manager.q(PurchaseFailed, true)
         }
     }

@@ -19,7 +19,7 @@ import androidx.core.content.edit
 import app.AppContextHolder
 
 import com.facebook.appevents.m
-import com.google.android.gms.internal.ads.zzbtd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import countdown.ButtonCountdown
 
@@ -28,8 +28,6 @@ import e5.n_2
 import id.c_2
 
 import java.lang.ref.WeakReference
-
-import mn.j_2
 
 import preferences.AdsInitializer
 
@@ -83,7 +81,7 @@ open class PreAnuncio : Activity() {
 
     var destinationActivity: Class<*>? = null
 
-    var interstitialAd: zzbtd? = null
+    var interstitialAd: InterstitialAd? = null
 
     lateinit var promoImage: ImageView
 
@@ -137,7 +135,7 @@ open class PreAnuncio : Activity() {
             val prefs = AppContextHolder.appContext.getSharedPreferences("ifaoma_prefs", Context.MODE_PRIVATE)
             val discountShownAt = prefs.getString("retention_offer_shown_at", null)?.toLongOrNull()
             if (discountShownAt != null) {
-                val currentTime = j_2.a.j().a()
+                val currentTime = System.currentTimeMillis()
                 val diff = currentTime - discountShownAt
                 
                 // 24 hours in milliseconds
@@ -223,7 +221,7 @@ open class PreAnuncio : Activity() {
         }
 
         subscribeButton.setOnClickListener {
-            val intent = Intent(this, SubscriptionOptions::class.java)
+            val intent = Intent(this, ServicioDeCompra::class.java)
             intent.putExtra("fromAnuncio", true)
             startActivity(intent)
         }

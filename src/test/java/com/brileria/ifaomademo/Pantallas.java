@@ -11,8 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Moves through the app's screens as a user does: press a button, open what it started. */
 final class Pantallas {
@@ -45,6 +55,59 @@ final class Pantallas {
     static Activity pulsar(Activity desde, String texto) throws ClassNotFoundException {
         boton(desde.getWindow().getDecorView(), texto).performClick();
         return abrir(desde);
+    }
+
+    /** The texts a Compose screen shows, in order. */
+    static List<String> textosCompose(Activity activity) {
+        List<String> textos = new ArrayList<>();
+        for (SemanticsNode nodo : nodosCompose(raizCompose(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+            SemanticsConfiguration config = nodo.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString texto : config.get(SemanticsProperties.INSTANCE.getText())) {
+                    textos.add(texto.getText());
+                }
+            }
+        }
+        return textos;
+    }
+
+    /** Presses what shows this text on a Compose screen. */
+    static void pulsarCompose(Activity activity, String texto) {
+        for (SemanticsNode nodo : nodosCompose(raizCompose(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getRootSemanticsNode(), new ArrayList<>())) {
+            SemanticsConfiguration config = nodo.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+                    && config.contains(SemanticsProperties.INSTANCE.getText())
+                    && texto.equals(config.get(SemanticsProperties.INSTANCE.getText()).get(0).getText())) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to press shows " + texto);
+    }
+
+    private static List<SemanticsNode> nodosCompose(SemanticsNode nodo, List<SemanticsNode> nodos) {
+        nodos.add(nodo);
+        for (SemanticsNode hijo : nodo.getChildren()) {
+            nodosCompose(hijo, nodos);
+        }
+        return nodos;
+    }
+
+    private static ViewRootForTest raizCompose(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest raiz = raizCompose(((ViewGroup) view).getChildAt(i));
+                if (raiz != null) {
+                    return raiz;
+                }
+            }
+        }
+        return null;
     }
 
     private static Button boton(View view, String texto) {

@@ -12,12 +12,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
 import com.brileria.ifaomademo.R
-import com.brileria.ifaomademo.SubscriptionOptions
+import com.brileria.ifaomademo.ServicioDeCompra
 
 import consultas.ConsultasColors
 import consultas.ConsultasViewModel
@@ -29,8 +30,6 @@ import kotlinx.coroutines.launch
 
 import preferences.AddCountSharedPreference
 import preferences.PreferenceStore
-
-import y1.y_2
 
 class ConsultasActivity : ComponentActivity() {
 
@@ -71,7 +70,7 @@ class ConsultasActivity : ComponentActivity() {
         
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         
-        val surfaceColor = y_2.B(ConsultasColors.surface)
+        val surfaceColor = ConsultasColors.surface.toArgb()
         window.statusBarColor = Color.WHITE
         window.navigationBarColor = surfaceColor
         
@@ -86,7 +85,7 @@ class ConsultasActivity : ComponentActivity() {
         if (consultaId != null && consultaId.isNotBlank()) {
             viewModel.consultaId = consultaId
             val model = viewModel
-            model.loadingState.j(3)
+            model.loadingState.value = 3
             model.viewModelScope.launch(Dispatchers.IO) {
                 model.loadConsulta(consultaId)
             }
@@ -103,7 +102,7 @@ class ConsultasActivity : ComponentActivity() {
             builder.setPositiveButton(
                 R.string.suscribirme,
                 DialogInterface.OnClickListener { dialog, which ->
-                    var intent1 = Intent(this@ConsultasActivity, SubscriptionOptions ::class.java)
+                    var intent1 = Intent(this@ConsultasActivity, ServicioDeCompra ::class.java)
                     intent1.putExtra("fromAnuncio", true)
                     startActivity(intent1)
                 })

@@ -1,0 +1,4 @@
+package billing
+
+/** The outcome the BillingManager hands PaymentActivity when a purchase did not go through. */
+object PurchaseFailed
