@@ -2,10 +2,14 @@ package com.brileria.ifaomademo;
 
 import android.app.Application;
 
+import app.AppContextHolder;
+import preferences.AddCountSharedPreference;
+import preferences.PreferenceStore;
 import prefs.PrefsStore;
 
 /**
- * Sets up the preferences that PrefsStore hands out without a Context.
+ * Sets, as the app starts, what ProfileActivity, PreAnuncio and ConsultasActivity read before they
+ * have a Context.
  */
 public class Aplicacion extends Application {
 
@@ -13,5 +17,8 @@ public class Aplicacion extends Application {
     public void onCreate() {
         super.onCreate();
         PrefsStore.getInstance().preferences = getSharedPreferences("perfil", MODE_PRIVATE);
+        AppContextHolder.appContext = this;
+        AddCountSharedPreference.init(this);
+        PreferenceStore.init(this);
     }
 }
