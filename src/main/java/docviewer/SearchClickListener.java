@@ -19,7 +19,7 @@ public class SearchClickListener implements View.OnClickListener {
         this(activity.webView, activity.searchEditText, caso);
     }
 
-    protected SearchClickListener(WebView webView, EditText searchEditText, int caso) {
+    public SearchClickListener(WebView webView, EditText searchEditText, int caso) {
         this.webView = webView;
         this.searchEditText = searchEditText;
         this.caso = caso;

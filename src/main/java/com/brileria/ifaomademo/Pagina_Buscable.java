@@ -2,12 +2,12 @@ package com.brileria.ifaomademo;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.Toast;
+
+import docviewer.SearchClickListener;
+import webpages.PageFindListener;
 
 /**
  * Shows one bundled page with the same in-page search as Letra: search, next, previous, and the
@@ -16,7 +16,6 @@ import android.widget.Toast;
 public abstract class Pagina_Buscable extends Activity {
     private final String pagina;
     protected WebView view;
-    private EditText et_buscador;
 
     /** pagina is the asset's name without ".htm". */
     protected Pagina_Buscable(String pagina) {
@@ -28,40 +27,15 @@ public abstract class Pagina_Buscable extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_docs);
         view = (WebView) findViewById(R.id.webView1);
-        et_buscador = (EditText) findViewById(R.id.et_buscador);
 
         view.loadUrl("file:///android_asset/" + pagina + ".htm");
         view.getSettings().setBuiltInZoomControls(true);
         view.setWebViewClient(new WebViewClient());
 
-        ((Button) findViewById(R.id.btn_buscador)).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String buscador = et_buscador.getText().toString();
-                if (!buscador.isEmpty()) {
-                    view.findAllAsync(buscador);
-                }
-            }
-        });
-        ((Button) findViewById(R.id.btn_busca_siguiente)).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                view.findNext(true);
-            }
-        });
-        ((Button) findViewById(R.id.btn_busca_anterior)).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                view.findNext(false);
-            }
-        });
-        view.setFindListener(new WebView.FindListener() {
-            @Override
-            public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                if (numberOfMatches <= 0) {
-                    Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
+        EditText et_buscador = (EditText) findViewById(R.id.et_buscador);
+        findViewById(R.id.btn_buscador).setOnClickListener(new SearchClickListener(view, et_buscador, 0));
+        findViewById(R.id.btn_busca_siguiente).setOnClickListener(new SearchClickListener(view, et_buscador, 1));
+        findViewById(R.id.btn_busca_anterior).setOnClickListener(new SearchClickListener(view, et_buscador, 2));
+        view.setFindListener(new PageFindListener(this, 0));
     }
 }
