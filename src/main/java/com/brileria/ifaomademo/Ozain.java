@@ -53,7 +53,7 @@ public class Ozain extends Activity {
         sesion = new SessionManager(this, '\0');
         String sesId = sesion.getSessionId();
         sesion.setSessionId(sesId);
-        setContentView(R.layout.ebbo);
+        setContentView(R.layout.ozain);
 
         Intent newIntent = new Intent(this, MainActivity.class);
         firstButton = findViewById(R.id.button1);

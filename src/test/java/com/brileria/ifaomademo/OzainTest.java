@@ -43,6 +43,9 @@ public class OzainTest {
     public void aSubscriberOpensFundamentoHierbasAndFirmasWhoseFirstTwoSearchTheirPages() throws Exception {
         estado("contenido_full_semestre");
         Ozain ozain = Robolectric.buildActivity(Ozain.class).setup().get();
+        assertEquals("Fundamento", ozain.firstButton.getText().toString());
+        assertEquals("Hierbas", ozain.secondButton.getText().toString());
+        assertEquals("Firmas", ozain.thirdButton.getText().toString());
 
         Button boton = ozain.findViewById(R.id.button1);
         boton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));

@@ -42,6 +42,7 @@ public class SeccionesTest {
         Activity ebbo = pulsar(main, R.id.button3);
         assertPagina(pulsar(ebbo, R.id.button1), "ebbo_febles.htm");
         assertPagina(pulsar(ebbo, R.id.button2), "ebbo_modificado.htm");
+        assertNull(ebbo.findViewById(R.id.button3));
 
         Activity tirada = pulsar(main, R.id.button4);
         assertPagina(tirada, "tirada_ekuele.htm");
