@@ -64,8 +64,11 @@ public class AuthView extends Activity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key press closes this screen. When subs is 1, MainActivity is first restarted in a
+        // The back key closes this screen. When subs is 1, MainActivity is first restarted in a
         // fresh task with the back stack cleared.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (subs == 1) {
             Intent intent = new Intent(this.getApplicationContext(), MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -84,9 +84,11 @@ public class CuentaTest {
     }
 
     @Test
-    public void anyKeyClosesAuthView() {
+    public void backClosesAuthViewAndOtherKeysDoNot() {
         AuthView auth = Robolectric.buildActivity(AuthView.class).setup().get();
         auth.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(auth.isFinishing());
+        auth.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(auth.isFinishing());
         assertNull(shadowOf(auth).getNextStartedActivity());
     }
