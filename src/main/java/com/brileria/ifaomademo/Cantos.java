@@ -107,9 +107,9 @@ public class Cantos extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // This can fire several times per search as results arrive. A toast appears on
-                // every report of zero matches.
-                if (numberOfMatches<=0){
+                // This can fire several times per search as results arrive. A toast appears once
+                // counting is done with zero matches.
+                if (isDoneCounting && numberOfMatches<=0){
                     Toast.makeText(getApplicationContext(),"No se encontraron coincidencias",Toast.LENGTH_SHORT).show();
                 }
             }
