@@ -108,9 +108,8 @@ public class Ebbo_GC extends Activity{
 			@Override
 			public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
 				// This callback can arrive several times while matches are still being counted.
-				// The check ignores isDoneCounting, so it judges whatever count is reported on
-				// each call.
-				if (numberOfMatches<=0) {
+				// The check waits for isDoneCounting, so it judges only the final count.
+				if (isDoneCounting && numberOfMatches<=0) {
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			}
