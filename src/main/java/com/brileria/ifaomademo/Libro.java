@@ -125,7 +125,7 @@ public class Libro extends Activity {
                 break;
             case "mx" :abreNav(uriMx);
                 break;
-            case "uk" :abreNav(uriUk);
+            case "uk" : case "gb" :abreNav(uriUk);
                 break;
             case "de" :abreNav(uriDe);
                 break;

@@ -122,6 +122,9 @@ public class SeccionesTest {
         Activity libro = Robolectric.buildActivity(Libro.class).setup().get();
         libro.findViewById(R.id.button0).performClick();
         assertEquals("https://www.amazon.com.mx/dp/B08JHJ1TB7", shadowOf(libro).getNextStartedActivity().getDataString());
+        shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso("gb");
+        libro.findViewById(R.id.button0).performClick();
+        assertEquals("https://www.amazon.co.uk/dp/B08JF5KVSX", shadowOf(libro).getNextStartedActivity().getDataString());
         libro.findViewById(R.id.button2).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(libro).getNextStartedActivity().getAction());
     }
