@@ -982,8 +982,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener{
                 Intent startMain = new Intent(Intent.ACTION_MAIN);
                 startMain.addCategory(Intent.CATEGORY_HOME);
                 startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startMain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startMain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(startMain);
                 System.exit(0);
                 backpress=0;
