@@ -115,9 +115,9 @@ public class Tratado_IkaIwori extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // A count of zero means the search found nothing, so the user is told with a
-                // toast.
-                if (numberOfMatches <= 0) {
+                // A count of zero once counting is done means the search found nothing, so the
+                // user is told with a toast.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast toast1 = Toast.makeText(getApplicationContext(),
                             "No se encontraron coincidencias", Toast.LENGTH_SHORT);
                     toast1.show();
