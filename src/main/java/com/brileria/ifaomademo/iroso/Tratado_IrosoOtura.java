@@ -117,9 +117,9 @@ public class Tratado_IrosoOtura extends Activity
             {
                 	public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) 
                 	{
-                    		// Any result reporting zero matches shows the toast; isDoneCounting is
-                    		// not checked.
-                    		if (numberOfMatches > 0) return;    
+                    		// Only a finished count of zero matches shows the toast; partial results
+                    		// are skipped.
+                    		if (!isDoneCounting || numberOfMatches > 0) return;    
                     		else Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 	}
             });
