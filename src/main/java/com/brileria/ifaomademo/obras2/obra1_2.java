@@ -110,9 +110,9 @@ public class obra1_2 extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // This can fire several times per search while matches are counted, and any call
-                // reporting zero shows the toast.
-                if (numberOfMatches <= 0) {
+                // This can fire several times per search while matches are counted, and only the
+                // final call reporting zero shows the toast.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }
