@@ -114,9 +114,9 @@ public class obra3_2 extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // This can fire several times per search while matches are counted, and any call
-                // reporting zero shows the toast.
-                if (numberOfMatches <= 0) {
+                // This can fire several times per search while matches are counted; the toast is
+                // shown only once counting is done and reports zero.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }
