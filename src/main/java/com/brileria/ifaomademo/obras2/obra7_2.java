@@ -120,8 +120,8 @@ public class obra7_2 extends Activity {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
                 // The listener can be called several times per search, before counting is done
-                // too. Any report with a zero count shows the toast.
-                if (numberOfMatches <= 0) {
+                // too. Only the final report with a zero count shows the toast.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }
