@@ -97,12 +97,11 @@ public class obra9_6 extends  Activity {
         });
         // Escuchar los resultados de la búsqueda
         view.setFindListener(new WebView.FindListener() {
-            // Every callback that reports zero matches shows the toast, because isDoneCounting is
-            // not consulted.
+            // The toast is shown only once counting is done and zero matches were found.
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
                 // Verificar si hay resultados
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
                     // Mostrar mensaje de "no hay coincidencias"
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
