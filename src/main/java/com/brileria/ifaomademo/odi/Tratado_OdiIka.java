@@ -98,12 +98,12 @@ public class Tratado_OdiIka extends Activity {
         });
         // Escuchar los resultados de la búsqueda
         view.setFindListener(new WebView.FindListener() {
-            // Every callback that reports zero matches shows the toast, because isDoneCounting is
-            // not consulted.
+            // Only the final callback, once counting is done, shows the toast when it reports zero
+            // matches.
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
                 // Verificar si hay resultados
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
                     // Mostrar mensaje de "no hay coincidencias"
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
