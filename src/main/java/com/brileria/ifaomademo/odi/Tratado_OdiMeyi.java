@@ -121,8 +121,8 @@ public class Tratado_OdiMeyi extends Activity {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // Runs for each result report. A count of zero shows the toast.
-                if (numberOfMatches <= 0) {
+                // Runs for each result report. A final count of zero shows the toast.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(Tratado_OdiMeyi.this.getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }
