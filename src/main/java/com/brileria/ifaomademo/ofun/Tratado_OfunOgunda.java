@@ -103,8 +103,8 @@ public class Tratado_OfunOgunda extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // A count of zero matches shows the "not found" toast.
-                if (numberOfMatches <= 0)  Toast.makeText(getApplicationContext(),"No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
+                // A final count of zero matches shows the "not found" toast.
+                if (isDoneCounting && numberOfMatches <= 0)  Toast.makeText(getApplicationContext(),"No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
             }
         });
 
