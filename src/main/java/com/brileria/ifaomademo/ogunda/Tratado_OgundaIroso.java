@@ -109,10 +109,10 @@ public class Tratado_OgundaIroso extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // Any report with zero matches shows the toast. Non-zero counts do nothing.
+                // A final report with zero matches shows the toast. Non-zero counts do nothing.
                 if (numberOfMatches > 0){
 
-                }else {
+                }else if (isDoneCounting) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }
