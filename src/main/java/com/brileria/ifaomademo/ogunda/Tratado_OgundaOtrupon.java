@@ -124,9 +124,9 @@ public class Tratado_OgundaOtrupon extends Activity {
             @Override
             public void onFindResultReceived(int i, int i1, boolean b) {
 
-                // i1 is the total number of matches for the last query. Zero means the text does
-                // not occur in the page.
-                if (i1 <= 0){
+                // i1 is the total number of matches for the last query. Zero once counting is done
+                // (b) means the text does not occur in the page.
+                if (b && i1 <= 0){
                     Toast.makeText(getApplicationContext(),"No se encontraron coincidencias",Toast.LENGTH_SHORT).show();
                 }
 
