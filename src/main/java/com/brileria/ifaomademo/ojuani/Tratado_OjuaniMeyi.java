@@ -104,8 +104,9 @@ public class Tratado_OjuaniMeyi extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int i, int i1, boolean b) {
-                // i1 is the match count; the toast appears only when it is zero or less.
-                if (i1 <= 0) {
+                // i1 is the match count and b marks the final result; the toast appears only when
+                // counting is done and the count is zero or less.
+                if (b && i1 <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }
