@@ -113,8 +113,8 @@ public class Tratado_OjuaniOsa extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // isDoneCounting is not checked, so any report with zero matches shows the toast.
-                if (numberOfMatches <= 0) {
+                // Only the final report, once counting is done, shows the toast for zero matches.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
 
