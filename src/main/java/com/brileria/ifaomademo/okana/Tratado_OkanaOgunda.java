@@ -107,9 +107,9 @@ public class Tratado_OkanaOgunda extends Activity {
 			view.setFindListener(new WebView.FindListener() {
 				@Override
 				public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-					// Runs on every count report, finished or not; the toast shows whenever a
-					// report has zero matches.
-					if(numberOfMatches<=0)
+					// Runs on every count report, finished or not; the toast shows only when a
+					// finished report has zero matches.
+					if(isDoneCounting && numberOfMatches<=0)
 						Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			});
