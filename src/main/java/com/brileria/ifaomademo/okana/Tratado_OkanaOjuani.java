@@ -106,9 +106,9 @@ public class Tratado_OkanaOjuani extends Activity {
 			view.setFindListener(new WebView.FindListener() {
 				@Override
 				public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-					// Runs on every count report, finished or not; the toast appears whenever a
+					// Runs on every count report; the toast appears only when a finished
 					// report has zero matches.
-					if(numberOfMatches<=0)
+					if(isDoneCounting && numberOfMatches<=0)
 						Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			});
