@@ -117,9 +117,9 @@ public class Tratado_OsheOtrupon extends Activity {
 
                                              boolean isDoneCounting) {
 
-                // isDoneCounting is not consulted, so any result report with zero matches triggers
+                // Only the final result report, once counting is done, with zero matches triggers
                 // the toast.
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
 
                     Toast.makeText(getApplicationContext(),"No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 
