@@ -109,7 +109,7 @@ public class Tratado_OtruponOkana extends Activity {
 			@Override
 			public void onFindResultReceived(int i, int j, boolean b) {
 				// j is the number of matches, and zero means the query was not found.
-				if(j<=0) {
+				if(b && j<=0) {
 					Toast.makeText(getApplicationContext(),"No se encontraron coincidencias",Toast.LENGTH_SHORT).show();
 				}
 			}
