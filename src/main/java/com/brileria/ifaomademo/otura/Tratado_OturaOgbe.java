@@ -133,8 +133,8 @@ public class Tratado_OturaOgbe extends Activity
             @Override
             public void onFindResultReceived(int i, int i1, boolean b) {
                 // i1 is the number of matches WebView reports for the current search; zero or less
-                // shows the toast.
-                if(i1 <= 0) {
+                // shows the toast once counting is done.
+                if(b && i1 <= 0) {
                     // Si no existen se muestra un mensaje en pantalla
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
