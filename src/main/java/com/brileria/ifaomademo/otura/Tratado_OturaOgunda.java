@@ -133,9 +133,9 @@ public class Tratado_OturaOgunda extends Activity{
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int i, int i1, boolean b) {
-                // i1 is the number of matches WebView reports for the current search; zero or less
-                // shows the toast.
-                if(i1 <= 0) {
+                // i1 is the number of matches WebView reports for the current search; once counting
+                // is done (b), zero or less shows the toast.
+                if(b && i1 <= 0) {
                     // Si no existen se muestra un mensaje en pantalla
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
