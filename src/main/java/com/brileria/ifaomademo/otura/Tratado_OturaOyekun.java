@@ -102,10 +102,10 @@ public class Tratado_OturaOyekun extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // Only a zero count shows a message; matches are highlighted by the WebView.
+                // Only a final zero count shows a message; matches are highlighted by the WebView.
                 if (numberOfMatches > 0 ){
 
-                }else{
+                }else if (isDoneCounting){
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }
