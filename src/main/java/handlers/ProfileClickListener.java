@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.brileria.ifaomademo.ProfileActivity;
 import com.brileria.ifaomademo.R;
@@ -56,7 +57,13 @@ public class ProfileClickListener implements View.OnClickListener {
                 profile.finish();
                 break;
             case 4:
-                profile.user.delete().addOnCompleteListener(profile, task -> profile.finish());
+                profile.user.delete().addOnCompleteListener(profile, task -> {
+                    if (task.isSuccessful()) {
+                        profile.finish();
+                    } else {
+                        Toast.makeText(profile, String.valueOf(task.getException().getLocalizedMessage()), Toast.LENGTH_LONG).show();
+                    }
+                });
                 break;
         }
     }

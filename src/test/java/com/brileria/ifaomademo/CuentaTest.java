@@ -20,8 +20,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import authcore.AuthUser;
 import authimpl.UserImpl;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.File;
@@ -149,6 +152,20 @@ public class CuentaTest {
             assertNull(FirebaseAuth.getInstance().f);
             assertTrue(perfil.isFinishing());
         }
+    }
+
+    @Test
+    public void aRefusedDeletionKeepsTheScreenOpenAndSaysWhy() {
+        ProfileActivity perfil = perfil();
+        perfil.user = new AuthUser() {
+            @Override
+            public Task<Void> delete() {
+                return Tasks.forException(new IllegalStateException("Inicie sesión de nuevo"));
+            }
+        };
+        perfil.findViewById(R.id.profile_delete).performClick();
+        assertFalse(perfil.isFinishing());
+        assertEquals("Inicie sesión de nuevo", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the Play services tasks API, written for this app from its call sites in AuthView.
+// Stand-in for the Play services tasks API, written for this app from its call sites in AuthView and ProfileClickListener.
 // It is not the library: every task is complete when it is made.
 package com.google.android.gms.tasks;
 
@@ -16,6 +16,11 @@ public final class Task<T> {
 
     public boolean isSuccessful() {
         return exception == null;
+    }
+
+    /** The exception the task failed with, or null when it succeeded. */
+    public Exception getException() {
+        return exception;
     }
 
     /** The result; a failure of the given type is thrown as it is, any other wrapped. */
