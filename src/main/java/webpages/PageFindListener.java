@@ -14,7 +14,7 @@ public class PageFindListener implements WebView.FindListener {
 
     @Override
     public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-        if (numberOfMatches <= 0) {
+        if (isDoneCounting && numberOfMatches <= 0) {
             Toast.makeText(activity.getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
         }
     }
