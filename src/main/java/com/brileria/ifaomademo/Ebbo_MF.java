@@ -115,7 +115,7 @@ public class Ebbo_MF extends Activity {
 					boolean isDoneCounting) {
 				// Only a zero-match result gives feedback. A successful search just highlights the
 				// matches.
-				if(numberOfMatches <= 0)
+				if(isDoneCounting && numberOfMatches <= 0)
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT)
 					.show();
 			}

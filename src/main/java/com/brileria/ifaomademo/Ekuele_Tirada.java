@@ -114,7 +114,7 @@ public class Ekuele_Tirada extends Activity {
 			public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches,
 					boolean isDoneCounting) {
 				// Feedback appears only when nothing matches.
-				if(numberOfMatches <= 0)
+				if(isDoneCounting && numberOfMatches <= 0)
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT)
 					.show();
 			}

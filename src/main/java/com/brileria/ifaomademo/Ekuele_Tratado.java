@@ -114,7 +114,7 @@ public class Ekuele_Tratado extends Activity {
 			public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches,
 					boolean isDoneCounting) {
 				// Only zero matches trigger a message; found text is just highlighted.
-				if(numberOfMatches <= 0)
+				if(isDoneCounting && numberOfMatches <= 0)
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT)
 					.show();
 			}

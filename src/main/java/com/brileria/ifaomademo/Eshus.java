@@ -105,7 +105,7 @@ public class Eshus extends Activity{
             @Override
             public void onFindResultReceived(int i, int i1, boolean b) {
                 // i1 is the total number of matches, and zero means the term is not in the page.
-                if(i1<=0){
+                if(b && i1<=0){
                     Toast.makeText(getApplicationContext(),"No se encontraron coincidencias",Toast.LENGTH_SHORT).show();
                 }
             }

@@ -74,7 +74,7 @@ public class Letra extends Activity{
             @Override
             public void onFindResultReceived(int i, int i1, boolean b) {
                 // i1 is the total number of matches, and zero shows the "no matches" toast.
-                if(i1<=0){
+                if(b && i1<=0){
                     Toast.makeText(getApplicationContext(),"No se encontraron coincidencias",Toast.LENGTH_SHORT).show();
                 }
             }

@@ -87,8 +87,8 @@ public class Ceremonia15 extends Activity {
 			@Override
 			public void onFindResultReceived(int activeMatchOrdinal,
 											 int numberOfMatches, boolean isDoneCounting) {
-				// May fire several times per search; only a zero count shows the message.
-				if (numberOfMatches <= 0)
+				// May fire several times per search; only a final zero count shows the message.
+				if (isDoneCounting && numberOfMatches <= 0)
 					Toast.makeText(getApplicationContext(),
 							"No se encontraron coincidencias", Toast.LENGTH_SHORT)
 							.show();

@@ -95,9 +95,9 @@ public class Ceremonia7 extends Activity {
 		view.setFindListener(new WebView.FindListener() {
 			@Override
 			public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-				// Any zero-match report shows the toast. The ordinal and isDoneCounting are
+				// A zero-match report shows the toast once isDoneCounting is set. The ordinal is
 				// ignored.
-				if (numberOfMatches <= 0){
+				if (isDoneCounting && numberOfMatches <= 0){
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			}

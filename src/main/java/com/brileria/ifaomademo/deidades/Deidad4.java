@@ -118,7 +118,7 @@ public class Deidad4 extends Activity
             public  void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
                 // Si la palabra buscada aparece al menos una vez no hacemos nada
                 // Si ninguna palabra puede ser hallada mandamos un mensaje tipo Toast
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Context context = getApplicationContext();
                     CharSequence text = "No se encontraron coincidencias";
                     int duration = Toast.LENGTH_SHORT;

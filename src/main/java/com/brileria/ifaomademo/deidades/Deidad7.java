@@ -117,13 +117,13 @@ public class Deidad7 extends Activity
 
         // Muestra un Toast con el Resultado si no se encontraron coincidencias
         view.setFindListener(new WebView.FindListener() {
-            // This runs for every progress report, not only the last one, so any report with a
-            // zero count shows the toast.
+            // This runs for every progress report, not only the last one, so the toast waits for
+            // the final report with a zero count.
             @Override
             public  void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
                 // Si la palabra buscada aparece al menos una vez no hacemos nada
                 // Si ninguna palabra puede ser hallada mandamos un mensaje tipo Toast
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Context context = getApplicationContext();
                     CharSequence text = "No se encontraron coincidencias";
                     int duration = Toast.LENGTH_SHORT;

@@ -134,7 +134,7 @@ public class Tratado_IkaOgunda extends Activity {
 
                 // By FindListener's signature the second argument is the total match count, so
                 // zero means the text was not found.
-                if (Match <= 0) {
+                if (isDoneCounting && Match <= 0) {
 
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias",
                             Toast.LENGTH_SHORT).show();

@@ -109,9 +109,9 @@ public class Tratado_IkaOkana extends Activity {
         });
         // configuramos el listener para el mensaje de No se encuentra el resultado
         view.setFindListener(new WebView.FindListener() {
-            // Any report with no matches shows the toast, whether or not counting is finished.
+            // A report with no matches shows the toast once counting is finished.
             public void onFindResultReceived(int findCount, int matches, boolean isDoneCounting) {
-                if (matches <= 0) {
+                if (isDoneCounting && matches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias",
                     Toast.LENGTH_SHORT).show();
                 }   

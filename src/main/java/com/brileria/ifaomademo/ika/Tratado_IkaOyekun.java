@@ -121,7 +121,7 @@ public class Tratado_IkaOyekun extends Activity
 			public void onFindResultReceived(int arg0, int arg1, boolean arg2)
 			{
 				// arg1 is the number of matches, so zero shows the "no matches" toast.
-				if (arg1 <=0 )
+				if (arg2 && arg1 <=0 )
 				{
 				   Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();   
 				}

@@ -106,8 +106,9 @@ public class Tratado_IreteIwori extends Activity {
 			@Override
 			public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting)
 			{
-				// Called on each count update, so the toast shows on any report of zero matches.
-				if (numberOfMatches <= 0)
+				// Called on each count update, so the toast shows only once counting ends with zero
+				// matches.
+				if (isDoneCounting && numberOfMatches <= 0)
 				{
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}

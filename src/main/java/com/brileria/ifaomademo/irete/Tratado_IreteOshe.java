@@ -141,12 +141,12 @@ public class Tratado_IreteOshe extends Activity {
         // ----------------------------- FIND LISTENER ----------------------------
 
         view.setFindListener(new WebView.FindListener() {
-            // The second argument is the number of matches; the toast fires whenever it is zero or
-            // less.
+            // The second argument is the number of matches; the toast fires once counting is done
+            // and it is zero or less.
             @Override
             public void onFindResultReceived(int i, int i1, boolean b) {
                 // Si no se encontraron resultados (contador en cero).
-                if(i1 <= 0) {
+                if(b && i1 <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

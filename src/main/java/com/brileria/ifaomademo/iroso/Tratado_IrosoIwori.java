@@ -109,7 +109,7 @@ public class Tratado_IrosoIwori extends Activity {
 											 int numberOfMatches,
 											 boolean isDoneCounting) {
 				// Only the no-match case is reported; one or more matches give no message.
-				if (numberOfMatches<=0) {
+				if (isDoneCounting && numberOfMatches<=0) {
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			}

@@ -100,12 +100,12 @@ public class Tratado_IrosoOdi extends Activity {
             }
         });
 
-        // Any result that reports zero matches shows the toast, so a term that is not on the page
-        // still gives feedback.
+        // A finished count that reports zero matches shows the toast, so a term that is not on the
+        // page still gives feedback.
         this.view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(Tratado_IrosoOdi.this.getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

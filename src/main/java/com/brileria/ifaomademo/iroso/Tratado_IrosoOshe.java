@@ -117,9 +117,9 @@ public class Tratado_IrosoOshe extends Activity
             {
                 	public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) 
                 	{
-                    		// Any result reporting zero matches shows the toast; isDoneCounting is
-                    		// not checked.
-                    		if (numberOfMatches > 0) return;    
+                    		// Only a final result reporting zero matches shows the toast; interim
+                    		// results are ignored.
+                    		if (numberOfMatches > 0 || !isDoneCounting) return;    
                     		else Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 	}
             });

@@ -80,7 +80,7 @@ public class Tratado_IworiIrete extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(Tratado_IworiIrete.this.getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

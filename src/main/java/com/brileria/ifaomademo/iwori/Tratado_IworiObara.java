@@ -99,7 +99,7 @@ public class Tratado_IworiObara extends Activity {
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches,
                                              boolean isDoneCounting) {
                 // Este método se llama cuando hay resultados de búsqueda disponibles.
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
                     // Si no hay resultados, muestra un mensaje de no encontrado.
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }

@@ -95,9 +95,9 @@ public class Tratado_IworiOgunda extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // Results arrive asynchronously after findAllAsync, and any report with zero
-                // matches shows the toast.
-                if (numberOfMatches <= 0) {
+                // Results arrive asynchronously after findAllAsync, and only a final report with
+                // zero matches shows the toast.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

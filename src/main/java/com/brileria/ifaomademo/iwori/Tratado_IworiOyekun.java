@@ -102,11 +102,11 @@ public class Tratado_IworiOyekun extends Activity {
             }
         });
 
-        // Only numberOfMatches is checked, so any report of zero matches shows the toast.
+        // The toast is shown only when counting has finished and reports zero matches.
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

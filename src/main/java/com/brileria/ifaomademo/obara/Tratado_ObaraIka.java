@@ -96,7 +96,7 @@ public class Tratado_ObaraIka extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int numberOfMatches, int totalMatches, boolean isDoneCounting) {
-                if (totalMatches <= 0) {
+                if (isDoneCounting && totalMatches <= 0) {
                     // Mostrar mensaje si no hay coincidencias
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }

@@ -115,7 +115,7 @@ public class Tratado_ObaraOgunda extends Activity {
 			public void onFindResultReceived(int i, int i1, boolean b) {
 				// The second argument is the number of matches, so zero means the text was not
 				// found. The third argument tells whether counting has finished.
-				if(i1 <= 0 ){
+				if(b && i1 <= 0 ){
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			}

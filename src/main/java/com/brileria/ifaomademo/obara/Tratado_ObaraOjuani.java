@@ -113,7 +113,7 @@ public class Tratado_ObaraOjuani extends Activity
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
 
-                if (numberOfMatches <= 0)
+                if (isDoneCounting && numberOfMatches <= 0)
                 {
                     Toast.makeText(Tratado_ObaraOjuani.this.getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }

@@ -115,7 +115,7 @@ public class Tratado_ObaraOkana extends Activity
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting)
             {
-                if (numberOfMatches <= 0)
+                if (isDoneCounting && numberOfMatches <= 0)
                 {
                     Toast.makeText(Tratado_ObaraOkana.this.getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }

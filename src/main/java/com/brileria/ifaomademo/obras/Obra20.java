@@ -98,7 +98,7 @@ public class Obra20 extends Activity {
 			@Override
 			public void onFindResultReceived(int activeMatchOrdinal,
 					int numberOfMatches, boolean isDoneCounting) {
-				if (numberOfMatches <= 0) {
+				if (isDoneCounting && numberOfMatches <= 0) {
 					Toast toast = Toast.makeText(getApplicationContext(),
 							"No se encontraron coincidencias",
 							Toast.LENGTH_SHORT);

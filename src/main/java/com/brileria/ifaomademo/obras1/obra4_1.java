@@ -95,7 +95,7 @@ public class obra4_1 extends Activity {
 		view.setFindListener(new WebView.FindListener() {
 	        public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
 
-	            if(numberOfMatches<=0) {
+	            if(isDoneCounting && numberOfMatches<=0) {
 	            	Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 	            }
 

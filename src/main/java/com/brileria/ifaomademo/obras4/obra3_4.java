@@ -94,9 +94,8 @@ public class obra3_4 extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // isDoneCounting is not checked, so any callback reporting zero matches shows the
-                // toast.
-                if (numberOfMatches <= 0) {
+                // Once isDoneCounting is set, a callback reporting zero matches shows the toast.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -123,7 +123,7 @@ public class Tratado_OdiObara extends Activity {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
                 // Runs for each result report. A count of zero shows the toast.
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(Tratado_OdiObara.this.getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

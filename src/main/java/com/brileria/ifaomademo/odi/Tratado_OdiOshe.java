@@ -117,8 +117,8 @@ public class Tratado_OdiOshe extends Activity {
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches,
                                              boolean isDoneCounting) {
                 // This listener can fire several times per search as counting progresses, so the
-                // toast depends only on a zero count, not on isDoneCounting.
-                if (numberOfMatches <= 0) {
+                // toast waits for isDoneCounting and then depends on a zero count.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 
                 }

@@ -109,9 +109,9 @@ public class Tratado_OdiOtrupon extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // Runs for every result report whether counting is done or not, so a query with no
-                // matches produces the toast.
-                if (numberOfMatches <= 0) {
+                // Runs for every result report; once counting is done, a query with no matches
+                // produces the toast.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -104,7 +104,7 @@ public class Tratado_OfunOgbe extends Activity {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
                 // A count of zero matches shows the "not found" toast.
-                if (numberOfMatches <= 0)  Toast.makeText(getApplicationContext(),"No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
+                if (isDoneCounting && numberOfMatches <= 0)  Toast.makeText(getApplicationContext(),"No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
             }
         });
 

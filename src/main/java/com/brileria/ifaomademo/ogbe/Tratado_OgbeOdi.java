@@ -107,13 +107,13 @@ public class Tratado_OgbeOdi extends Activity {
 
 
 
-        // Runs on every match-count update and does not check isDoneCounting, so any update
-        // reporting zero matches shows the toast.
+        // Runs on every match-count update; once isDoneCounting is set, an update reporting zero
+        // matches shows the toast.
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
 
-                if (numberOfMatches <= 0){
+                if (isDoneCounting && numberOfMatches <= 0){
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

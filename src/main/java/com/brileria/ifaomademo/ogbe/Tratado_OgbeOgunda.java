@@ -108,13 +108,13 @@ public class Tratado_OgbeOgunda extends Activity {
 
 
 
-        // Runs on every match-count update without checking isDoneCounting, so any update with
-        // zero matches shows the toast.
+        // Runs on every match-count update; once isDoneCounting is set, an update with zero matches
+        // shows the toast.
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
 
-                if (numberOfMatches <= 0){
+                if (isDoneCounting && numberOfMatches <= 0){
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -97,9 +97,8 @@ public class Tratado_OgbeOshe extends Activity {
 
 		view.setFindListener(new WebView.FindListener() {
 			public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-				// Any report with zero matches shows the toast, whether or not isDoneCounting is
-				// true yet.
-				if (numberOfMatches <= 0) {
+				// The toast shows only once counting is done and no matches were found.
+				if (isDoneCounting && numberOfMatches <= 0) {
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 
 				}

@@ -109,8 +109,8 @@ public class Tratado_OgundaMeyi extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // Any report with zero matches shows the toast. Non-zero counts do nothing.
-                if (numberOfMatches > 0){
+                // A final report with zero matches shows the toast. Non-zero counts do nothing.
+                if (numberOfMatches > 0 || !isDoneCounting){
 
                 }else {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();

@@ -116,8 +116,8 @@ public class Tratado_OgundaOgbe extends Activity {
 
 			@Override
 			public void onFindResultReceived (int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-				// The toast shows whenever a result callback reports zero matches.
-				if(numberOfMatches <= 0){
+				// The toast shows when counting has finished and reports zero matches.
+				if(isDoneCounting && numberOfMatches <= 0){
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			}

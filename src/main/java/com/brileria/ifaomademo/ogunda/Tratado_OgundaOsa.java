@@ -126,7 +126,7 @@ public class Tratado_OgundaOsa extends Activity {
 
                 // i1 is the total number of matches for the last query. Zero means the text does
                 // not occur in the page.
-                if (i1 <= 0){
+                if (b && i1 <= 0){
                     Toast.makeText(getApplicationContext(),"No se encontraron coincidencias",Toast.LENGTH_SHORT).show();
                 }
 

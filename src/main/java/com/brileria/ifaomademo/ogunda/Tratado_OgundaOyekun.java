@@ -106,7 +106,7 @@ public class Tratado_OgundaOyekun extends Activity{
    		    public void onFindResultReceived(int isNumber, int isFound, boolean isGoOn) {
    		    	// isFound holds the match count, so the toast appears only when the query matched
    		    	// nothing.
-   		    	if(isFound <= 0){
+   		    	if(isGoOn && isFound <= 0){
    		    		Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
    		    	}
    		    }

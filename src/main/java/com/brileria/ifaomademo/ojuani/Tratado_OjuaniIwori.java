@@ -105,7 +105,7 @@ public class Tratado_OjuaniIwori extends Activity {
             @Override
             public void onFindResultReceived(int i, int i1, boolean b) {
                 // i1 is the match count; the toast appears only when it is zero or less.
-                if (i1 <= 0) {
+                if (b && i1 <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

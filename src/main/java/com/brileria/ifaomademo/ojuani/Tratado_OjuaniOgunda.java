@@ -114,8 +114,8 @@ public class Tratado_OjuaniOgunda extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                // isDoneCounting is not checked, so any report with zero matches shows the toast.
-                if (numberOfMatches <= 0) {
+                // Only a finished count with zero matches shows the toast.
+                if (isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
 

@@ -108,7 +108,7 @@ public class Tratado_OjuaniOtrupon extends Activity {
 			public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
 				// This runs for every find result, including next/previous steps, so a search with
 				// no matches shows the notice again on each step.
-				if(numberOfMatches <= 0){
+				if(isDoneCounting && numberOfMatches <= 0){
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			}

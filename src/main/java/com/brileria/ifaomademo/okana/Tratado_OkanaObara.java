@@ -115,8 +115,8 @@ public class Tratado_OkanaObara extends Activity {
       view.setFindListener(new WebView.FindListener() {
          @Override
          public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-            // Any reported count of zero or less shows the toast.
-            if (numberOfMatches <= 0) {
+            // A final count of zero or less shows the toast.
+            if (isDoneCounting && numberOfMatches <= 0) {
                Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
             }
          }

@@ -103,7 +103,7 @@ public class Tratado_OkanaOshe extends Activity {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
 
-                if(numberOfMatches <= 0) {
+                if(isDoneCounting && numberOfMatches <= 0) {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }
             }

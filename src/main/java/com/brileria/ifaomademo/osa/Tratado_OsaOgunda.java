@@ -117,8 +117,8 @@ public class Tratado_OsaOgunda extends Activity {
 			@Override
 			public void onFindResultReceived(int activeMatchOrdinal,int numberOfMatches, boolean isDoneCounting) {
 
-				// The toast shows on any report with zero matches, whatever isDoneCounting says.
-				if(numberOfMatches <= 0){
+				// The toast shows on a report with zero matches once isDoneCounting is true.
+				if(isDoneCounting && numberOfMatches <= 0){
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias",Toast.LENGTH_SHORT).show();
 
 				}

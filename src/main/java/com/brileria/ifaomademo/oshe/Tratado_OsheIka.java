@@ -87,7 +87,7 @@ public class Tratado_OsheIka extends Activity {
             view.setFindListener(new WebView.FindListener() {
                 @Override
                 public void onFindResultReceived(int i, int i1, boolean b) {
-                    if(i1 <= 0){
+                    if(b && i1 <= 0){
                         Toast.makeText(getApplicationContext(),"No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                     }
                 }

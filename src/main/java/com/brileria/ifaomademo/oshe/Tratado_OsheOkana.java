@@ -117,8 +117,8 @@ public class Tratado_OsheOkana extends Activity {
 
                                      boolean isDoneCounting) {
 
-        // isDoneCounting is not checked, so any result report with zero matches shows the toast.
-        if (numberOfMatches <= 0) {
+        // Only the final result report, once counting is done, with zero matches shows the toast.
+        if (isDoneCounting && numberOfMatches <= 0) {
 
             Toast.makeText(getApplicationContext(),"No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 

@@ -117,9 +117,9 @@ public class Tratado_OsheOsa extends Activity {
 
                                              boolean isDoneCounting) {
 
-                // isDoneCounting is ignored, so every result report with zero matches shows the
+                // Only a result report with zero matches, once isDoneCounting is set, shows the
                 // toast.
-                if (numberOfMatches <= 0) {
+                if (isDoneCounting && numberOfMatches <= 0) {
 
                     Toast.makeText(getApplicationContext(),"No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 

@@ -104,7 +104,7 @@ public class Tratado_OtruponOshe extends Activity {
 			@Override
 			public void onFindResultReceived(int i, int j, boolean b) {
 				// j is the match count, and zero means no match.
-				if(j<=0) {
+				if(b && j<=0) {
 					Toast.makeText(getApplicationContext(),"No se encontraron coincidencias",Toast.LENGTH_SHORT).show();
 				}
 			}

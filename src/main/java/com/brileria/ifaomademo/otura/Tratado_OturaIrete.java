@@ -100,7 +100,7 @@ public class Tratado_OturaIrete extends Activity {
         view.setFindListener(new WebView.FindListener() {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
-                if(numberOfMatches <= 0) 
+                if(isDoneCounting && numberOfMatches <= 0) 
                 {
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", 0).show();
                 }

@@ -99,9 +99,8 @@ public class Tratado_OturaMeyi extends Activity {
 		view.setFindListener( new WebView.FindListener() {
 			@Override
 			public void onFindResultReceived( int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting ) {
-				// Any report with zero matches shows a toast, whether isDoneCounting is set or
-				// not.
-				if(numberOfMatches <= 0) {
+				// A report with zero matches shows a toast once isDoneCounting is set.
+				if(isDoneCounting && numberOfMatches <= 0) {
 					Toast.makeText( getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			}

@@ -136,7 +136,7 @@ public class Tratado_OturaOjuani extends Activity {
             public void onFindResultReceived(int i, int i1, boolean b) {
                 // i1 is the number of matches WebView reports for the current search; zero or less
                 // shows the toast.
-                if(i1 <= 0) {
+                if(b && i1 <= 0) {
                     // Si no existen se muestra un mensaje en pantalla
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
                 }

@@ -112,7 +112,7 @@ public class Tratado_OturaOsa extends Activity {
 			public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting){
 				// Only a zero count produces a message; any match is shown by the WebView
 				// highlight alone.
-				if (numberOfMatches <= 0) {
+				if (isDoneCounting && numberOfMatches <= 0) {
 					Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();
 				}
 			}

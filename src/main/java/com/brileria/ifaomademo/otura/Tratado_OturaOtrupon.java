@@ -103,7 +103,7 @@ public class Tratado_OturaOtrupon extends Activity {
             @Override
             public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
                 // Only a zero count shows a message; matches are highlighted by the WebView.
-                if (numberOfMatches > 0 ){
+                if (numberOfMatches > 0 || !isDoneCounting ){
 
                 }else{
                     Toast.makeText(getApplicationContext(), "No se encontraron coincidencias", Toast.LENGTH_SHORT).show();

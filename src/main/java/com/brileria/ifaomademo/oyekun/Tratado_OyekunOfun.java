@@ -140,9 +140,9 @@ public class Tratado_OyekunOfun extends Activity {
 			@Override
 			public void onFindResultReceived(int pos, int contador, boolean arg2) {
 
-				// contador is the total match count; arg2, whether counting is done, is ignored,
-				// so any report of zero shows the toast.
-				if (contador > 0){ 
+				// contador is the total match count; arg2 tells whether counting is done, so only a
+				// final report of zero shows the toast.
+				if (contador > 0 || !arg2){ 
 					
 				}
 				else{

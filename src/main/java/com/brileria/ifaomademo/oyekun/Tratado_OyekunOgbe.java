@@ -144,9 +144,9 @@ public class Tratado_OyekunOgbe extends Activity {
 			@Override
 			public void onFindResultReceived(int pos, int contador, boolean arg2) {
 				
-				// contador is the total number of matches; arg2, whether counting has finished, is
-				// not checked, so any report of zero shows the toast.
-				if (contador > 0){ 
+				// contador is the total number of matches; arg2 tells whether counting has
+				// finished, so the toast shows only for a final report of zero.
+				if (contador > 0 || !arg2){ 
 					
 				}
 				else{
