@@ -77,7 +77,7 @@ final class Pantallas {
 
     /**
      * Searches the page shown (under ShadowWebViewBuscador): nothing for an empty text, then the
-     * word, next and previous; a search that finds nothing says so.
+     * word, next and previous; a search that finds nothing says so once counting is done.
      */
     static void buscar(Activity pagina, String palabra) {
         ShadowWebViewBuscador shadow = Shadow.extract(pagina.findViewById(R.id.webView1));
@@ -92,6 +92,9 @@ final class Pantallas {
         pagina.findViewById(R.id.btn_busca_anterior).performClick();
         assertEquals(Arrays.asList(true, false), shadow.pasos);
 
+        int avisos = ShadowToast.shownToastCount();
+        shadow.findListener.onFindResultReceived(0, 0, false);
+        assertEquals(avisos, ShadowToast.shownToastCount());
         shadow.findListener.onFindResultReceived(0, 0, true);
         assertEquals("No se encontraron coincidencias", ShadowToast.getTextOfLatestToast());
     }
