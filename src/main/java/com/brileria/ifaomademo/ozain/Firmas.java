@@ -5,12 +5,13 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.facebook.internal.d0_2;
 import com.brileria.ifaomademo.R;
 
 import session.SessionTracker;
 
 import buttons.FirmasClickListener;
+
+import handlers.ButtonTouchListener;
 
 public class Firmas extends Activity {
 
@@ -49,14 +50,14 @@ public class Firmas extends Activity {
 
         // The touch and click indexes are set separately. For example, button6 passes 8 to its
         // touch listener but 0 to its click listener.
-        button1.setOnTouchListener(new d0_2(4));
-        button3.setOnTouchListener(new d0_2(5));
-        button4.setOnTouchListener(new d0_2(6));
-        button5.setOnTouchListener(new d0_2(7));
-        button6.setOnTouchListener(new d0_2(8));
-        button7.setOnTouchListener(new d0_2(1));
-        button8.setOnTouchListener(new d0_2(2));
-        button9.setOnTouchListener(new d0_2(3));
+        button1.setOnTouchListener(new ButtonTouchListener(4));
+        button3.setOnTouchListener(new ButtonTouchListener(5));
+        button4.setOnTouchListener(new ButtonTouchListener(6));
+        button5.setOnTouchListener(new ButtonTouchListener(7));
+        button6.setOnTouchListener(new ButtonTouchListener(8));
+        button7.setOnTouchListener(new ButtonTouchListener(1));
+        button8.setOnTouchListener(new ButtonTouchListener(2));
+        button9.setOnTouchListener(new ButtonTouchListener(3));
 
         // The click index decides which action each button triggers. Reordering these lines
         // changes nothing, but swapping the numbers does.
