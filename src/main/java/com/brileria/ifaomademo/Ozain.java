@@ -7,9 +7,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.facebook.login.c_2;
-
 import dialogs.DialogClickListener;
+import dialogs.SubscribeClickListener;
 
 import handlers.ButtonTouchListener;
 import handlers.MenuClickListener;
@@ -41,7 +40,7 @@ public class Ozain extends Activity {
         builder.setTitle(R.string.informacion);
         builder.setMessage(R.string.alertmessage_message);
 
-        builder.setPositiveButton(getString(R.string.suscribirme), new c_2(this, 6)).setNegativeButton(R.string.ahora_no, new DialogClickListener(11));
+        builder.setPositiveButton(getString(R.string.suscribirme), new SubscribeClickListener(this, 6)).setNegativeButton(R.string.ahora_no, new DialogClickListener(11));
 
         builder.create().show();
     }

@@ -1,4 +1,4 @@
-package com.facebook.login;
+package dialogs;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -7,10 +7,10 @@ import com.brileria.ifaomademo.Ozain;
 import com.brileria.ifaomademo.ServicioDeCompra;
 
 /** "Suscribirme" in Ozain's subscription dialog (case 6): opens the subscription screen. */
-public class c_2 implements DialogInterface.OnClickListener {
+public class SubscribeClickListener implements DialogInterface.OnClickListener {
     private final Ozain activity;
 
-    public c_2(Ozain activity, int caso) {
+    public SubscribeClickListener(Ozain activity, int caso) {
         this.activity = activity;
     }
 
