@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.material.datepicker.m;
+import handlers.HeaderClickListener;
 
 /**
  * Header view inflated from view_app_header, with a back control wired to its click handler.
@@ -23,6 +23,6 @@ public class AppHeaderView extends LinearLayout {
             setVisibility(View.GONE);
         }
 
-        findViewById(R.id.app_header_back).setOnClickListener(new m(this, 1));
+        findViewById(R.id.app_header_back).setOnClickListener(new HeaderClickListener(this, 1));
     }
 }

@@ -1,17 +1,16 @@
-package com.google.android.material.datepicker;
+package handlers;
 
 import android.app.Activity;
 import android.view.View;
 
 /**
- * The app's click handler of AppHeaderView (not a Material class): case 1 is back in the screen
- * that holds the header.
+ * The click handler of AppHeaderView: case 1 is back in the screen that holds the header.
  */
-public class m implements View.OnClickListener {
+public class HeaderClickListener implements View.OnClickListener {
     private final View header;
     private final int caso;
 
-    public m(View header, int caso) {
+    public HeaderClickListener(View header, int caso) {
         this.header = header;
         this.caso = caso;
     }
