@@ -16,7 +16,6 @@ import pages.PageVisit;
 
 import bridge.WebAppInterface;
 
-import com.bumptech.glide.c_2;
 import com.brileria.ifaomademo.Ceremonias;
 import com.brileria.ifaomademo.R;
 
@@ -30,6 +29,7 @@ import docviewer.SearchFindListener;
 
 import base.BaseActivity;
 
+import webtools.PageLoadState;
 import webtools.WebViewHelper;
 
 public class Ceremonia19 extends BaseActivity {
@@ -114,7 +114,7 @@ public class Ceremonia19 extends BaseActivity {
             // A failed load is recorded, and setup then continues as if the load had succeeded.
             if (!WebViewHelper.tryLoadUrl(webView, webUrl)) {
                 WebViewHelper.setLoadStatus(1, 1);
-                c_2.j=false;
+                PageLoadState.loaded=false;
 
             }
             Uri uri = Uri.parse(webUrl);

@@ -19,7 +19,6 @@ import bridge.WebAppInterface;
 
 import buttons.HierbasClickListener;
 
-import com.bumptech.glide.c_2;
 import com.brileria.ifaomademo.Ceremonias;
 import com.brileria.ifaomademo.R;
 
@@ -32,6 +31,7 @@ import androidx.core.content.ContextCompat;
 
 import base.BaseActivity;
 
+import webtools.PageLoadState;
 import webtools.WebViewHelper;
 
 public class Hierbas extends BaseActivity {
@@ -115,7 +115,7 @@ public class Hierbas extends BaseActivity {
             // A failed load is recorded, and setup still continues.
             if (!WebViewHelper.tryLoadUrl(webView, webUrl)) {
                 WebViewHelper.setLoadStatus(1, 1);
-                c_2.j=false;
+                PageLoadState.loaded=false;
 
             }
             Uri uri = Uri.parse(webUrl);
