@@ -23,13 +23,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import countdown.ButtonCountdown
 
-import e5.n_2
-
 import id.c_2
 
 import java.lang.ref.WeakReference
 
 import preferences.AdsInitializer
+
+import session.SessionTracker
 
 open class PreAnuncio : Activity() {
 
@@ -85,7 +85,7 @@ open class PreAnuncio : Activity() {
 
     lateinit var promoImage: ImageView
 
-    var appTracker: n_2? = null
+    var appTracker: SessionTracker? = null
     var finishedLoading: Boolean = false
     var preAnuncioConfig: c_2? = null
 
@@ -100,10 +100,10 @@ open class PreAnuncio : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val tracker = n_2(this, '\u0000')
+        val tracker = SessionTracker(this, '\u0000')
         appTracker = tracker
-        val seq = tracker.d()
-        tracker.g(seq)
+        val seq = tracker.getSession()
+        tracker.restoreSession(seq)
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         setContentView(R.layout.activity_pre_anuncio)
