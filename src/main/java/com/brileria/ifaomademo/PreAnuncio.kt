@@ -23,8 +23,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import countdown.ButtonCountdown
 
-import id.c_2
-
 import java.lang.ref.WeakReference
 
 import preferences.AdsInitializer
@@ -87,7 +85,7 @@ open class PreAnuncio : Activity() {
 
     var appTracker: SessionTracker? = null
     var finishedLoading: Boolean = false
-    var preAnuncioConfig: c_2? = null
+    var preAnuncioConfig: PreAnuncioConfig? = null
 
     fun openDestination() {
         val activityClass = destinationActivity // La clase de la actividad a abrir
