@@ -85,7 +85,7 @@ class ConsultasActivity : ComponentActivity() {
         if (consultaId != null && consultaId.isNotBlank()) {
             viewModel.consultaId = consultaId
             val model = viewModel
-            model.loadingState.value = 3
+            model.loadingState.value = ConsultasViewModel.LOADING
             model.viewModelScope.launch(Dispatchers.IO) {
                 model.loadConsulta(consultaId)
             }
