@@ -39,7 +39,7 @@ class ConsultasViewModel : ViewModel() {
     class TaskRunner {
         private val handler = Handler(Looper.getMainLooper())
 
-        fun U(task: Runnable) {
+        fun post(task: Runnable) {
             handler.post(task)
         }
     }

@@ -22,6 +22,7 @@ import com.brileria.ifaomademo.ServicioDeCompra
 
 import consultas.ConsultasColors
 import consultas.ConsultasViewModel
+import consultas.ResumeTask
 
 import history.SavedConsultas
 
@@ -143,7 +144,7 @@ class ConsultasActivity : ComponentActivity() {
             return
         }
         val runner = model.taskRunner
-        val task = c6.b_2(25, model, pending)
-        runner.U(c6.b_2(5, runner, task))
+        val task = ResumeTask(25, model, pending)
+        runner.post(ResumeTask(5, runner, task))
     }
 }

@@ -1,18 +1,16 @@
-package c6;
-
-import consultas.ConsultasViewModel;
+package consultas;
 
 /**
  * ConsultasActivity's resume tasks: case 25 runs the view model's pending action (and clears it),
  * case 5 runs a task handed to the view model's task runner.
  */
-public final class b_2 implements Runnable {
+public final class ResumeTask implements Runnable {
 
     private final int caso;
     private final Object owner;
     private final Runnable task;
 
-    public b_2(int caso, Object owner, Runnable task) {
+    public ResumeTask(int caso, Object owner, Runnable task) {
         this.caso = caso;
         this.owner = owner;
         this.task = task;
